@@ -1,0 +1,8 @@
+package adapter.contract;
+
+/**
+ * Marker type with no members; BaseItemAdapter implements it.
+ */
+public interface ItemAdapter<T> {
+
+}

@@ -1,0 +1,10 @@
+package adapter.contract;
+
+import adapter.base.ViewHolder;
+
+/**
+ * Marker type bounded to ViewHolder; it declares no members.
+ */
+public interface ViewHolderType<VH extends ViewHolder> {
+
+}

@@ -1,0 +1,49 @@
+package app.charge.listener;
+
+import com.veldeza.scb_sj.bean.charge.ChargeMachineInfoBean;
+import com.veldeza.scb_sj.module.charge.activity.DetailActivity;
+
+import app.util.LogUtils;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * Observer for charge machine loads. Subscribe, complete and error are only logged.
+ */
+public class ChargeMachineSubscriber implements Observer<List<ChargeMachineInfoBean>> {
+
+    public final DetailActivity activity;
+    public final List items;
+
+    public ChargeMachineSubscriber(DetailActivity activity, List items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        LogUtils.debug("onSubscribe...");
+    }
+
+    @Override
+    public void onComplete() {
+        LogUtils.debug("onComplete..." + Thread.currentThread().getName());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        LogUtils.debug("onError...");
+    }
+
+    /**
+     * Shows the list given at construction, not the emitted one. The emitted list is only logged.
+     */
+    @Override
+    public void onNext(List<ChargeMachineInfoBean> chargeMachineInfoBeans) {
+        LogUtils.debug("onNext..." + chargeMachineInfoBeans + Thread.currentThread().getName());
+        DetailActivity.adapterOf(activity).setNewData(items);
+    }
+}

@@ -1,0 +1,22 @@
+package app.charge.listener;
+
+import android.content.DialogInterface;
+
+import com.veldeza.scb_sj.module.charge.activity.IndexActivity;
+
+public class IndexDialogConfirmClickListener implements DialogInterface.OnClickListener {
+    public final IndexActivity.RationaleListener rationaleListener;
+    public final f.r.a.h_2 confirmAction;
+
+    public IndexDialogConfirmClickListener(IndexActivity.RationaleListener rationaleListener, f.r.a.h_2 confirmAction) {
+        this.rationaleListener = rationaleListener;
+        this.confirmAction = confirmAction;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Neither dialog nor which is read, so every button wired to this listener runs the same
+        // confirmAction.
+        confirmAction.execute();
+    }
+}

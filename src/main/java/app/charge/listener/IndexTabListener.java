@@ -1,0 +1,23 @@
+package app.charge.listener;
+
+import com.veldeza.scb_sj.module.charge.activity.IndexActivity;
+
+import app.charge.ui.RechargeTabAdapter;
+
+public class IndexTabListener implements RechargeTabAdapter.RechargeTabSelectListener {
+
+    public final IndexActivity activity;
+
+    public IndexTabListener(IndexActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Maps the tab position straight to the pager page, with smooth scrolling.
+     */
+    @Override
+    public void onItemSelected(int position, String item) {
+        activity.mViewPager.setCurrentItem(position, true);
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.dialog.listeners;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.dialog.AgreementDialog;
+import com.veldeza.scb_sj.dialog.AgreementDialog_ViewBinding;
+
+/**
+ * This matches the A listener; each instance is tied to a single dialog for its whole life.
+ */
+public class AgreementDialogClickListenerB extends  d.a.b_2{
+
+    public final AgreementDialog_ViewBinding binding;
+
+    public final AgreementDialog dialog;
+
+    public AgreementDialogClickListenerB(AgreementDialog_ViewBinding binding, AgreementDialog dialog) {
+
+        this.binding = binding;
+
+        this.dialog = dialog;
+    }
+
+    /**
+     * The dialog tells views apart inside onViewClicked, not here.
+     */
+    @Override
+    public void qb(View view) {
+        dialog.onViewClicked(view);
+    }
+}

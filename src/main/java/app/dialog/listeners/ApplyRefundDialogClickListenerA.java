@@ -1,0 +1,31 @@
+package app.dialog.listeners;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.dialog.ApplyRefundDialog;
+import com.veldeza.scb_sj.dialog.ApplyRefundDialog_ViewBinding;
+
+/**
+ * The dialog is set once in the constructor and never replaced afterwards.
+ */
+public class ApplyRefundDialogClickListenerA extends  d.a.b_2{
+
+    public final ApplyRefundDialog_ViewBinding binding;
+
+    public final ApplyRefundDialog dialog;
+
+    public ApplyRefundDialogClickListenerA(ApplyRefundDialog_ViewBinding binding, ApplyRefundDialog dialog) {
+
+        this.binding = binding;
+
+        this.dialog = dialog;
+    }
+
+    /**
+     * Any view passed in goes to onViewClicked, which must branch on it.
+     */
+    @Override
+    public void qb(View view) {
+        dialog.onViewClicked(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialog.listeners;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.dialog.ExamFailDialog;
+import com.veldeza.scb_sj.dialog.ExamFailDialog_ViewBinding;
+
+/**
+ * The dialog is final and assigned once, so the target never changes.
+ */
+public class ExamFailDialogClickListener extends d.a.b_2 {
+
+    public final ExamFailDialog_ViewBinding binding;
+
+    public final ExamFailDialog dialog;
+
+    public ExamFailDialogClickListener(ExamFailDialog_ViewBinding binding, ExamFailDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Every view passed in reaches onViewClicked, which must tell the views apart.
+     */
+    @Override
+    public void qb(View view) {
+        dialog.onViewClicked(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialog.listeners;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.dialog.ExamSuccessDialog;
+import com.veldeza.scb_sj.dialog.ExamSuccessDialog_ViewBinding;
+
+/**
+ * The dialog is final and assigned once, so the target never changes.
+ */
+public class ExamSuccessDialogClickListener extends d.a.b_2 {
+
+    public final ExamSuccessDialog_ViewBinding binding;
+
+    public final ExamSuccessDialog dialog;
+
+    public ExamSuccessDialogClickListener(ExamSuccessDialog_ViewBinding binding, ExamSuccessDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Every view passed in reaches onViewClicked, which must tell the views apart.
+     */
+    @Override
+    public void qb(View view) {
+        dialog.onViewClicked(view);
+    }
+}

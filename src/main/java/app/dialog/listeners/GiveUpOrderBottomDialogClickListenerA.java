@@ -1,0 +1,31 @@
+package app.dialog.listeners;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.dialog.GiveUpOrderBottomDialog;
+import com.veldeza.scb_sj.dialog.GiveUpOrderBottomDialog_ViewBinding;
+
+/**
+ * This is one of four identical forwarders for this dialog, each fixed to one dialog instance.
+ */
+public class GiveUpOrderBottomDialogClickListenerA extends  d.a.b_2{
+
+    public final GiveUpOrderBottomDialog_ViewBinding binding;
+
+    public final GiveUpOrderBottomDialog dialog;
+
+    public GiveUpOrderBottomDialogClickListenerA(GiveUpOrderBottomDialog_ViewBinding binding, GiveUpOrderBottomDialog dialog) {
+
+        this.binding = binding;
+
+        this.dialog = dialog;
+    }
+
+    /**
+     * All four send their view to the same onViewClicked, which must branch on the view.
+     */
+    @Override
+    public void qb(View view) {
+        dialog.onViewClicked(view);
+    }
+}

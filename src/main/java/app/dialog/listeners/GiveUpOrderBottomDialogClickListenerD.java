@@ -1,0 +1,31 @@
+package app.dialog.listeners;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.dialog.GiveUpOrderBottomDialog;
+import com.veldeza.scb_sj.dialog.GiveUpOrderBottomDialog_ViewBinding;
+
+/**
+ * This is the same as the A forwarder and holds one dialog for its whole life.
+ */
+public class GiveUpOrderBottomDialogClickListenerD extends  d.a.b_2{
+
+    public final GiveUpOrderBottomDialog_ViewBinding binding;
+
+    public final GiveUpOrderBottomDialog dialog;
+
+    public GiveUpOrderBottomDialogClickListenerD(GiveUpOrderBottomDialog_ViewBinding binding, GiveUpOrderBottomDialog dialog) {
+
+        this.binding = binding;
+
+        this.dialog = dialog;
+    }
+
+    /**
+     * The view passed in goes to onViewClicked; only the dialog distinguishes which view it is.
+     */
+    @Override
+    public void qb(View view) {
+        dialog.onViewClicked(view);
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialog.listeners;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.dialog.GiveUpOrderOnlineBottomDialog;
+import com.veldeza.scb_sj.dialog.GiveUpOrderOnlineBottomDialog_ViewBinding;
+
+/**
+ * The dialog is set once in the constructor, so this listener always targets the same dialog.
+ */
+public class GiveUpOrderOnlineBottomDialogClickListener extends  d.a.b_2{
+
+    public final GiveUpOrderOnlineBottomDialog_ViewBinding binding;
+
+    public final GiveUpOrderOnlineBottomDialog dialog;
+
+    public GiveUpOrderOnlineBottomDialogClickListener(GiveUpOrderOnlineBottomDialog_ViewBinding binding, GiveUpOrderOnlineBottomDialog dialog) {
+
+        this.binding = binding;
+
+        this.dialog = dialog;
+    }
+
+    /**
+     * Each view passed in goes to onViewClicked, where the dialog must branch on it.
+     */
+    @Override
+    public void qb(View view) {
+        dialog.onViewClicked(view);
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialog.listeners;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.dialog.NextDayOrderDialog;
+import com.veldeza.scb_sj.dialog.NextDayOrderDialog_ViewBinding;
+
+/**
+ * This is the same as the A forwarder and is bound at construction to one dialog instance.
+ */
+public class NextDayOrderDialogClickListenerB extends  d.a.b_2{
+
+    public final NextDayOrderDialog_ViewBinding binding;
+
+    public final NextDayOrderDialog dialog;
+
+    public NextDayOrderDialogClickListenerB(NextDayOrderDialog_ViewBinding binding, NextDayOrderDialog dialog) {
+
+        this.binding = binding;
+
+        this.dialog = dialog;
+    }
+
+    /**
+     * The view passed in reaches onViewClicked unchanged, and the dialog branches on it.
+     */
+    @Override
+    public void qb(View view) {
+        dialog.onViewClicked(view);
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialog.listeners;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.dialog.PhotoBottomDialog;
+import com.veldeza.scb_sj.dialog.PhotoBottomDialog_ViewBinding;
+
+/**
+ * This matches the A forwarder and is bound to one dialog for its lifetime.
+ */
+public class PhotoBottomDialogClickListenerB extends  d.a.b_2{
+
+    public final PhotoBottomDialog_ViewBinding binding;
+
+    public final PhotoBottomDialog dialog;
+
+    public PhotoBottomDialogClickListenerB(PhotoBottomDialog_ViewBinding binding, PhotoBottomDialog dialog) {
+
+        this.binding = binding;
+
+        this.dialog = dialog;
+    }
+
+    /**
+     * Every view passed in reaches onViewClicked, which branches on the view.
+     */
+    @Override
+    public void qb(View view) {
+        dialog.onViewClicked(view);
+    }
+}

@@ -1,0 +1,25 @@
+package app.jalrero;
+
+import com.veldeza.scb_sj.R;
+import com.veldeza.scb_sj.module.oil.activity.HomeOilActivity;
+
+import app.util.ToastUtils;
+
+import java.util.List;
+
+public class PermissionDeniedCallback implements f.r.a.a_2<List<String>> {
+
+    public final HomeOilActivity activity;
+
+    public PermissionDeniedCallback(HomeOilActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void r(List<String> permissions) {
+        // Any refusal shows a prompt and finishes the activity, so the screen never stays open
+        // without them.
+        ToastUtils.showToast(R.string.text_please_granted_permissions);
+        activity.finish();
+    }
+}

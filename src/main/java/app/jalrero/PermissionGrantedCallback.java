@@ -1,0 +1,21 @@
+package app.jalrero;
+
+import com.veldeza.scb_sj.module.oil.activity.HomeOilActivity;
+
+import java.util.List;
+
+public class PermissionGrantedCallback implements f.r.a.a_2<List<String>> {
+
+    public final HomeOilActivity activity;
+
+    public PermissionGrantedCallback(HomeOilActivity activity) {
+        this.activity = activity;
+    }
+
+    //权限申请成功后回调该方法
+    @Override
+    public void r(List<String> permissions) {
+        // Reloads the page only after the requested permissions have been granted.
+        HomeOilActivity.reload(activity);
+    }
+}

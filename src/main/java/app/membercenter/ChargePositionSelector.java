@@ -1,0 +1,23 @@
+package app.membercenter;
+
+import com.veldeza.scb_sj.module.charge.fragment.ChargeFragment;
+
+import app.util.LogUtils;
+import app.widget.listener.MenuSelectPopup;
+
+public class ChargePositionSelector implements MenuSelectPopup.MenuSelectListener {
+    public final ChargeFragment fragment;
+
+    public ChargePositionSelector(ChargeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(String name, int position) {
+        LogUtils.debug("name ===> " + name);
+        LogUtils.debug("position ===> " + position);
+        // Shows the chosen name in the distance text; position is only logged, so the label is all
+        // that changes.
+        ChargeFragment.getDistanceText(this.fragment).setText(name);
+    }
+}

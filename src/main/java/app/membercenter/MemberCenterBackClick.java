@@ -1,0 +1,28 @@
+package app.membercenter;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.module.charge.fragment.MemberCenterFragment;
+import com.veldeza.scb_sj.module.charge.fragment.MemberCenterFragment_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards the clicked view unchanged to MemberCenterFragment.onViewClick, so any click logic for
+ * this view lives in the fragment.
+ */
+public class MemberCenterBackClick extends b_2 {
+    public final MemberCenterFragment_ViewBinding binding;
+
+    public final MemberCenterFragment fragment;
+
+    public MemberCenterBackClick(MemberCenterFragment_ViewBinding binding, MemberCenterFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void qb(View view) {
+        this.fragment.onViewClick(view);
+    }
+}

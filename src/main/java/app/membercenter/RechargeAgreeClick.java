@@ -1,0 +1,28 @@
+package app.membercenter;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.module.charge.fragment.RechargeFragment;
+import com.veldeza.scb_sj.module.charge.fragment.RechargeFragment_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards the clicked view unchanged to RechargeFragment.onViewClick; this class keeps no state
+ * beyond its two final references.
+ */
+public class RechargeAgreeClick extends b_2 {
+    public final RechargeFragment_ViewBinding binding;
+
+    public final RechargeFragment fragment;
+
+    public RechargeAgreeClick(RechargeFragment_ViewBinding binding, RechargeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void qb(View view) {
+        this.fragment.onViewClick(view);
+    }
+}

@@ -1,0 +1,7 @@
+package app.mvp.contract;
+
+/**
+ * This interface has no members; its view methods are declared in OrderListRefreshView.
+ */
+public interface OrderListRefreshContract {
+}

@@ -1,0 +1,12 @@
+package app.mvp.contract;
+
+import app.mvp.base.BaseView;
+
+/**
+ * This view receives no data object, only error, refresh and empty signals.
+ */
+public interface PersonalView extends BaseView {
+    public void showPersonalError(String item);
+    public void showPersonalRefresh();
+    public void showPersonalEmpty();
+}

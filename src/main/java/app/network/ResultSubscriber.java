@@ -1,0 +1,39 @@
+package app.network;
+
+import h.a.q_2;
+
+/***************************************************************************************
+ * desc   : 统一处理请求结果与错误的观察者
+ ***************************************************************************************/
+public abstract class ResultSubscriber<T> implements q_2<T> {
+    @Override
+    public void c(h.a.b.b_2 d) {
+        onStart(d);
+    }
+
+    @Override
+    public void h(T t) {
+        this.onSuccess(t);
+    }
+
+    /**
+     * ApiException maps to 5000 with the server's message. Every other throwable, including parse
+     * failures, maps to 4000 with a fixed network message.
+     */
+    @Override
+    public void onError(Throwable e) {
+        if (e instanceof ApiException) {
+            onApiError(5000, e.getMessage());
+        } else {
+            onNetworkError(4000, "网络异常，数据加载失败");
+        }
+    }
+
+    public abstract void onSuccess(T result);
+
+    public abstract void onApiError(int errorCode, String message);
+
+    public abstract void onStart(h.a.b.b_2 d);
+
+    public abstract void onNetworkError(int errorCode, String message);
+}

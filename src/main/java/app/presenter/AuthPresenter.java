@@ -1,0 +1,26 @@
+package app.presenter;
+
+import app.mvp.base.BasePresenter;
+import app.mvp.contract.AuthPresenterContract;
+import app.mvp.contract.AuthStatusView;
+import app.network.ApiClient;
+import app.network.ResultUnwrapper;
+
+import java.util.concurrent.TimeUnit;
+
+public class AuthPresenter extends BasePresenter<AuthStatusView> implements AuthPresenterContract {
+
+    /**
+     * Passes 1 second to b before ResultUnwrapper. The unwrapped type must be AuthenticatedStatus
+     * for AuthStatusObserver2.
+     */
+    public void loadAuthStatus() {
+        ApiClient.getInstance().getUserApi()
+                .getAuthStatus()
+                .b(1L, TimeUnit.SECONDS)
+                .a(new ResultUnwrapper<>())
+                .b(h.a.h.b_2.bz())
+                .a(h.a.a.b.b_2.Ry())
+                .a(new AuthStatusObserver2(this));
+    }
+}

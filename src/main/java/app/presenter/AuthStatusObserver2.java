@@ -1,0 +1,45 @@
+package app.presenter;
+
+import app.network.ApiException;
+import com.veldeza.scb_sj.bean.qualification.AuthenticatedStatus;
+import h.a.b.b_2;
+import h.a.q_2;
+
+/**
+ * Handles loadAuthStatus; an AuthenticatedStatus is shown only while the view is attached.
+ */
+public class AuthStatusObserver2 implements q_2<AuthenticatedStatus> {
+
+    public final AuthPresenter presenter;
+
+    public AuthStatusObserver2(AuthPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void h(AuthenticatedStatus status) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().hideLoading();
+            presenter.getView().showAuthStatus(status);
+        }
+    }
+
+    @Override
+    public void c(b_2 d) {
+        presenter.addDisposable(d);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().hideLoading();
+            // ApiException text goes to showAuthError; any other failure calls showAuthSubmitting
+            // with no text.
+            if (e instanceof ApiException) {
+                presenter.getView().showAuthError(e.getMessage());
+            } else {
+                presenter.getView().showAuthSubmitting();
+            }
+        }
+    }
+}

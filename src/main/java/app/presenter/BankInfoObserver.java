@@ -1,0 +1,43 @@
+package app.presenter;
+
+import app.network.ApiException;
+import h.a.b.b_2;
+import h.a.q_2;
+
+/**
+ * Handles a String reply for the CachePresenter view via showBankInfo; detached views get nothing.
+ */
+public class BankInfoObserver implements q_2<String> {
+
+    public final CachePresenter presenter;
+
+    public BankInfoObserver(CachePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void c(b_2 d) {
+        presenter.addDisposable(d);
+    }
+
+    @Override
+    public void h(String s) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().hideLoading();
+            presenter.getView().showBankInfo(s);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().hideLoading();
+            // Only ApiException text is shown; other errors call showBankInfoEmpty.
+            if (e instanceof ApiException) {
+                presenter.getView().showBankInfoError(e.getMessage());
+            } else {
+                presenter.getView().showBankInfoEmpty();
+            }
+        }
+    }
+}

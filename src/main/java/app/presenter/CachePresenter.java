@@ -1,0 +1,92 @@
+package app.presenter;
+
+import app.mvp.base.BasePresenter;
+import app.mvp.contract.CacheContract;
+import app.mvp.contract.PriceImageView;
+import app.network.ApiClient;
+import app.network.MessageUnwrapper;
+import app.network.ResultUnwrapper;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Presenter behind PriceImageView. Each request builds its own chain and hands the outcome to a
+ * dedicated observer that receives this presenter.
+ */
+public class CachePresenter extends BasePresenter<PriceImageView> implements CacheContract {
+
+    /**
+     * Depth-first walk that deletes only regular files. Directories, including the one passed in,
+     * stay in place. A missing path does nothing, and a failed delete is not reported.
+     */
+    public final void deleteRecursive(File file) {
+        if (file.isDirectory()) {
+            for (File f : file.listFiles()) {
+                deleteRecursive(f);
+            }
+        } else if (file.exists()) {
+            file.delete();
+        }
+    }
+
+    /**
+     * The file goes up as one multipart part under the form field "file", keeping its own name as
+     * the upload filename.
+     */
+    public void uploadFile(File file) {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
+
+        ApiClient.getInstance()
+                .getUserApi()
+                .uploadImage(part, "YOUR_APP_KEY")
+                .a(new ResultUnwrapper<>())
+                .b(Schedulers.bz())
+                .a(AndroidSchedulers.mainThread())
+                .a(new ImageUrlObserver(this));
+    }
+
+    public void submitForm(String name, String phone, String job, int sex, String remark) {
+        ApiClient.getInstance()
+                .getUserApi()
+                .postForm(name, phone, job, sex, remark)
+                .a(new ResultUnwrapper<>())
+                .b(Schedulers.bz())
+                .a(AndroidSchedulers.mainThread())
+                .a(new PriceObserver(this));
+    }
+
+    /**
+     * Single.create defers the deletion until the chain is subscribed, so nothing is removed
+     * inside this call itself.
+     */
+    public void deleteFile(String path) {
+        Single.create(new FileSaveEmitter(this, path))
+                .b(Schedulers.bz())
+                .a(AndroidSchedulers.mainThread())
+                .a(new IntegerObserver(this));
+    }
+
+    // Used by the delete emitter to clear the given path.
+    public static void deleteTree(CachePresenter presenter, File file) {
+        presenter.deleteRecursive(file);
+    }
+
+    public void fetchWithDelay(String lat, String lng, String cityCode) {
+        ApiClient.getInstance()
+                .getUserApi()
+                .fetchInfo(lat, lng, cityCode)
+                .b(500L, TimeUnit.MILLISECONDS)
+                .a(new MessageUnwrapper<>())
+                .b(Schedulers.bz())
+                .a(AndroidSchedulers.mainThread())
+                .a(new BankInfoObserver(this));
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.presenter;
+
+import app.network.ApiException;
+import com.veldeza.scb_sj.bean.qualification.CashDeposit;
+import h.a.b.b_2;
+import h.a.q_2;
+
+/**
+ * Handles the CashDeposit from loadCashDeposit. View calls happen only while attached, and loading
+ * is hidden first.
+ */
+public class CashDepositObserver implements q_2<CashDeposit> {
+
+    public final WithdrawPresenter presenter;
+
+    public CashDepositObserver(WithdrawPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void c(b_2 d) {
+        presenter.addDisposable(d);
+    }
+
+    @Override
+    public void h(CashDeposit cashDeposit) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().hideLoading();
+            presenter.getView().showCashDeposit(cashDeposit);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().hideLoading();
+            // ApiException text goes to showDepositMessage; any other failure calls
+            // showDepositFinished with no text.
+            if (e instanceof ApiException) {
+                presenter.getView().showDepositMessage(e.getMessage());
+            } else {
+                presenter.getView().showDepositFinished();
+            }
+        }
+    }
+}

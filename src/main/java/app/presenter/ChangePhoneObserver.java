@@ -1,0 +1,44 @@
+package app.presenter;
+
+import app.network.ApiException;
+import h.a.b.b_2;
+import h.a.q_2;
+
+/**
+ * Handles the changePhone reply, a String from MessageUnwrapper in AccountPresenter. Detached
+ * views receive nothing.
+ */
+public class ChangePhoneObserver implements q_2<String> {
+
+    public final AccountPresenter presenter;
+
+    public ChangePhoneObserver(AccountPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void c(b_2 d) {
+        presenter.addDisposable(d);
+    }
+
+    @Override
+    public void h(String s) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().hideLoading();
+            presenter.getView().showGiveUpTip(s);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().hideLoading();
+            // Only ApiException carries text to the view; other errors call showGiveUpEmpty.
+            if (e instanceof ApiException) {
+                presenter.getView().showGiveUpNotice(e.getMessage());
+            } else {
+                presenter.getView().showGiveUpEmpty();
+            }
+        }
+    }
+}

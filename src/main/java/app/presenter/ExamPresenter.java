@@ -1,0 +1,40 @@
+package app.presenter;
+
+import app.mvp.base.BasePresenter;
+import app.mvp.contract.ExamContract;
+import app.mvp.contract.ExamView;
+import app.network.ApiClient;
+import app.network.ResultUnwrapper;
+import com.veldeza.scb_sj.bean.qualification.ExamResult;
+import com.veldeza.scb_sj.bean.qualification.Question;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class ExamPresenter extends BasePresenter<ExamView> implements ExamContract {
+
+    /**
+     * Both exam calls pass 1 second ahead of ResultUnwrapper. The questions go to
+     * QuestionListObserver.
+     */
+    public void loadExamQuestions() {
+        ApiClient.getInstance().getUserApi().getExamQuestions()
+                .b(1, TimeUnit.SECONDS)
+                .a(new ResultUnwrapper<List<Question>>())
+                .b(h.a.h.b_2.bz())
+                .a(h.a.a.b.b_2.Ry())
+                .a(new QuestionListObserver(this));
+    }
+
+    /**
+     * answers is one string sent as given, and its content is not checked here.
+     */
+    public void submitExam(String answers) {
+        ApiClient.getInstance().getUserApi().submitExam(answers)
+                .b(1, TimeUnit.SECONDS)
+                .a(new ResultUnwrapper<ExamResult>())
+                .b(h.a.h.b_2.bz())
+                .a(h.a.a.b.b_2.Ry())
+                .a(new ExamResultObserver(this));
+    }
+}

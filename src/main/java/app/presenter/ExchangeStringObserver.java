@@ -1,0 +1,42 @@
+package app.presenter;
+
+import app.network.ApiException;
+import h.a.b.b_2;
+import h.a.q_2;
+
+/**
+ * Reports the feedback submission on the password view. Loading is hidden on both paths.
+ * ApiException text shows as an error; other failures show as finished.
+ */
+public class ExchangeStringObserver implements q_2<String> {
+    private final SubmitPresenter presenter;
+
+    public ExchangeStringObserver(SubmitPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void c(b_2 d) {
+        presenter.addDisposable(d);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().hideLoading();
+            if (e instanceof ApiException) {
+                presenter.getView().showPasswordError(e.getMessage());
+            } else {
+                presenter.getView().showPasswordFinished();
+            }
+        }
+    }
+
+    @Override
+    public void h(String value) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().hideLoading();
+            presenter.getView().showPasswordNotice(value);
+        }
+    }
+}

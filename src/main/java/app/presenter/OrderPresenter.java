@@ -1,0 +1,27 @@
+package app.presenter;
+
+import app.mvp.base.BasePresenter;
+import app.mvp.contract.OrderContract;
+import app.mvp.contract.OrderListRefreshView;
+import app.network.ApiClient;
+import app.network.ResultUnwrapper;
+import com.veldeza.scb_sj.bean.order.OrderListResult;
+
+import java.util.concurrent.TimeUnit;
+
+public class OrderPresenter extends BasePresenter<OrderListRefreshView> implements OrderContract {
+    /**
+     * All four filters, page included, are strings sent unchanged. 500 milliseconds are passed
+     * before unwrapping, and results go to OrderListObserver.
+     */
+    public void loadOrderList(String deliveryStatus, String startTime, String endTime, String page) {
+        ApiClient.getInstance().getUserApi()
+                .getOrderList(deliveryStatus, startTime, endTime, page)
+                .b(500, TimeUnit.MILLISECONDS)
+                .a(new ResultUnwrapper<OrderListResult>())
+                .b(h.a.h.b_2.bz())
+                .a(h.a.a.b.b_2.Ry())
+                .a(new OrderListObserver(this));
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.presenter;
+
+import app.network.ApiException;
+import com.veldeza.scb_sj.bean.order.GetPriceBean;
+import h.a.b.b_2;
+import h.a.q_2;
+
+/**
+ * Delivers a GetPriceBean to the CachePresenter view; every outcome goes through showPrice or
+ * showPriceError.
+ */
+public class PriceObserver implements q_2<GetPriceBean> {
+
+    public final CachePresenter presenter;
+
+    public PriceObserver(CachePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void c(b_2 d) {
+        presenter.addDisposable(d);
+    }
+
+    @Override
+    public void h(GetPriceBean getPriceBean) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().hideLoading();
+            presenter.getView().showPrice(getPriceBean);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().hideLoading();
+            if (e instanceof ApiException) {
+                presenter.getView().showPriceError(e.getMessage());
+            } else {
+                // Non-API failures use a fixed fallback text, so showPriceError always gets a
+                // message.
+                presenter.getView().showPriceError("网络或服务出了点故障！");
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.presenter;
+
+import app.mvp.base.BasePresenter;
+import app.mvp.contract.ProfileContract;
+import app.mvp.contract.WalletUserKeyView;
+import app.network.ApiClient;
+import app.network.MessageUnwrapper;
+import app.network.ResultUnwrapper;
+import com.veldeza.scb_sj.bean.UserKey;
+
+import java.util.concurrent.TimeUnit;
+
+public class ProfilePresenter extends BasePresenter<WalletUserKeyView> implements ProfileContract {
+
+    /**
+     * userKey is sent to checkPhone, the same call SmsCodePresenter makes with a phone number. The
+     * result goes to NameObserver.
+     */
+    public void loadUserKey(String userKey) {
+        ApiClient.getInstance().getUserApi().checkPhone(userKey)
+                .a(new MessageUnwrapper())
+                .b(h.a.h.b_2.bz())
+                .a(h.a.a.b.b_2.Ry())
+                .a(new NameObserver(this));
+    }
+
+    /**
+     * Passes 1 second ahead of ResultUnwrapper, where the SMS code requests pass 500 milliseconds.
+     */
+    public void bindUserKey(String phone, String sms, String userKey) {
+        ApiClient.getInstance().getUserApi().bindUserKey(phone, sms, userKey)
+                .b(1, TimeUnit.SECONDS)
+                .a(new ResultUnwrapper<UserKey>())
+                .b(h.a.h.b_2.bz())
+                .a(h.a.a.b.b_2.Ry())
+                .a(new UserKeyObserver(this));
+    }
+}

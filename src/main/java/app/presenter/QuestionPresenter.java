@@ -1,0 +1,23 @@
+package app.presenter;
+
+import app.mvp.base.BasePresenter;
+import app.mvp.contract.QuestionPresenterContract;
+import app.mvp.contract.QuestionView;
+import app.network.ApiClient;
+import app.network.ResultUnwrapper;
+
+public class QuestionPresenter extends BasePresenter<QuestionView> implements QuestionPresenterContract {
+
+    /**
+     * pageNo is passed as a String, unchecked; the result must unwrap to QuestionPageResult for
+     * QuestionPageObserver.
+     */
+    public void loadQuestionPage(String pageNo) {
+        ApiClient.getInstance().getUserApi()
+                .getQuestionPage(pageNo)
+                .a(new ResultUnwrapper<>())
+                .b(h.a.h.b_2.bz())
+                .a(h.a.a.b.b_2.Ry())
+                .a(new QuestionPageObserver(this));
+    }
+}

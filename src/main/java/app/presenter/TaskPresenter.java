@@ -1,0 +1,29 @@
+package app.presenter;
+
+import app.mvp.base.BasePresenter;
+import app.mvp.contract.PersonalView;
+import app.mvp.contract.TaskContract;
+import app.network.ApiClient;
+import app.network.MessageUnwrapper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.concurrent.TimeUnit;
+
+public class TaskPresenter extends BasePresenter<PersonalView> implements TaskContract {
+
+  /**
+   * Only the view's loading, empty and error states react. The response text itself is never
+   * displayed.
+   */
+  public void refreshStatus() {
+    ApiClient.getInstance()
+        .getUserApi()
+        .updateStatus()
+        .b(500L, TimeUnit.MILLISECONDS)
+        .a(new MessageUnwrapper<>())
+        .b(Schedulers.bz())
+        .a(AndroidSchedulers.mainThread())
+        .a(new ActionResultObserver(this));
+  }
+
+}

@@ -1,0 +1,47 @@
+package app.presenter;
+
+import app.mvp.base.BasePresenter;
+import app.mvp.contract.WithdrawContract;
+import app.mvp.contract.WithdrawView;
+import app.network.ApiClient;
+import app.network.MessageUnwrapper;
+import app.network.ResultUnwrapper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Both requests share one chain shape. They differ only in the unwrapper and in the observer that
+ * receives the result.
+ */
+public class WalletPresenter2 extends BasePresenter<WithdrawView> implements WithdrawContract {
+
+    /**
+     * The message unwrapper yields a String, the type StringResultObserver2 expects.
+     */
+    public void applyWithdraw(String account) {
+        ApiClient.getInstance()
+                .getUserApi()
+                .withdraw(account)
+                .b(500L, TimeUnit.MILLISECONDS)
+                .a(new MessageUnwrapper<>())
+                .b(Schedulers.bz())
+                .a(AndroidSchedulers.mainThread())
+                .a(new StringResultObserver2(this));
+    }
+
+    /**
+     * The result unwrapper yields the WithdrawInfo body, the type WithdrawInfoObserver2 expects.
+     */
+    public void loadWithdrawInfo() {
+        ApiClient.getInstance()
+                .getUserApi()
+                .getWithdrawInfo()
+                .b(500L, TimeUnit.MILLISECONDS)
+                .a(new ResultUnwrapper<>())
+                .b(Schedulers.bz())
+                .a(AndroidSchedulers.mainThread())
+                .a(new WithdrawInfoObserver2(this));
+    }
+
+}

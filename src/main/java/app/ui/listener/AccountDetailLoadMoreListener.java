@@ -1,0 +1,26 @@
+package app.ui.listener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.veldeza.scb_sj.activity.AccountDetailActivity;
+
+import app.presenter.ComplaintPresenter;
+
+public class AccountDetailLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
+
+  public final AccountDetailActivity accountDetailActivity;
+
+  public AccountDetailLoadMoreListener(AccountDetailActivity accountDetailActivity) {
+    this.accountDetailActivity = accountDetailActivity;
+  }
+
+  /**
+   * pageNum goes up before the request, so it names the page asked for: after page 1 this sends
+   * "2".
+   */
+  @Override
+  public void onLoadMoreRequested() {
+    accountDetailActivity.pageNum++;
+    ((ComplaintPresenter) accountDetailActivity.getPresenterForMore()).submitComplaint(
+        Integer.toString(accountDetailActivity.pageNum));
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui.listener;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.veldeza.scb_sj.activity.AccountDetailActivity;
+
+import app.presenter.ComplaintPresenter;
+
+public class AccountDetailRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+  public final AccountDetailActivity accountDetailActivity;
+
+  public AccountDetailRefreshListener(AccountDetailActivity accountDetailActivity) {
+    this.accountDetailActivity = accountDetailActivity;
+  }
+
+  @Override
+  public void onRefresh() {
+    accountDetailActivity.swipeRefreshLayout.setRefreshing(true);
+    // A refresh starts again at page 1. Load-more is switched off so pageNum does not move on
+    // while page 1 loads.
+    accountDetailActivity.pageNum = 1;
+    accountDetailActivity.getAdapter().setEnableLoadMore(false);
+    ((ComplaintPresenter) accountDetailActivity.getPresenterForRefresh()).submitComplaint(
+        Integer.toString(accountDetailActivity.pageNum));
+  }
+}

@@ -1,0 +1,29 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.activity.AuthenticationResultActivity;
+import com.veldeza.scb_sj.activity.AuthenticationResultActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards every click to AuthenticationResultActivity.onViewClicked; qb does not use the stored
+ * binding.
+ */
+public class AuthenticationResultClickListener extends b_2 {
+
+  public final AuthenticationResultActivity_ViewBinding binding;
+  public final AuthenticationResultActivity activity;
+
+  public AuthenticationResultClickListener(AuthenticationResultActivity_ViewBinding binding,
+      AuthenticationResultActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void qb(View v) {
+    activity.onViewClicked(v);
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.activity.CashDepositActivity;
+import com.veldeza.scb_sj.activity.CashDepositActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards every click to CashDepositActivity.onViewClicked; qb does not use the stored binding.
+ */
+public class CashDepositClickListener extends b_2 {
+
+  public final CashDepositActivity_ViewBinding binding;
+  public final CashDepositActivity activity;
+
+  public CashDepositClickListener(CashDepositActivity_ViewBinding binding,
+      CashDepositActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void qb(View v) {
+    activity.onViewClicked(v);
+  }
+}

@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import com.veldeza.scb_sj.activity.CashDepositActivity;
+import com.veldeza.scb_sj.dialog.ApplyRefundDialog;
+
+import app.presenter.WithdrawPresenter;
+
+public class CashDepositRefundListener implements ApplyRefundDialog.ApplyRefundListener {
+
+  public final CashDepositActivity cashDepositActivity;
+
+  public CashDepositRefundListener(CashDepositActivity cashDepositActivity) {
+    this.cashDepositActivity = cashDepositActivity;
+  }
+
+  /**
+   * Confirming calls loadWithdrawInfo, then closes the dialog and shows the loading indicator.
+   * Cancel only closes the dialog.
+   */
+  @Override
+  public void onSure() {
+    ((WithdrawPresenter)cashDepositActivity.getPresenter()).loadWithdrawInfo();
+    cashDepositActivity.getRefundDialog().dismiss();
+    cashDepositActivity.showLoading();
+  }
+
+  @Override
+  public void cancel() {
+    cashDepositActivity.getRefundDialog().dismiss();
+  }
+}

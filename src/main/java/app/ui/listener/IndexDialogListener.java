@@ -1,0 +1,42 @@
+package app.ui.listener;
+
+import com.veldeza.scb_sj.activity.IndexActivity;
+import com.veldeza.scb_sj.module.oil.activity.HomeOilActivity;
+import com.veldeza.scb_sj.widget.Image1Dialog;
+
+import app.presenter.HomePresenter;
+
+/**
+ * 弹窗点击监听器
+ */
+public class IndexDialogListener implements Image1Dialog.OnItemClickListener {
+
+    public final IndexActivity activity;
+
+    public IndexDialogListener(IndexActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Both buttons register the login listener first. Confirm also opens HomeOilActivity, and the
+     * dialog is dismissed last in either case.
+     */
+    @Override
+    public void onConfirmClick() {
+        ((HomePresenter) IndexActivity.getPresenterForDialogConfirm(activity)).registerLoginListener();
+        
+        // 跳转到 HomeOilActivity
+        IndexActivity.launchActivity(activity, HomeOilActivity.class);
+        
+        // 关闭弹窗
+        IndexActivity.getImageDialog(activity).dismiss();
+    }
+
+    @Override
+    public void onCloseClick() {
+        ((HomePresenter) IndexActivity.getPresenterForDialogClose(activity)).registerLoginListener();
+        
+        // 关闭弹窗
+        IndexActivity.getImageDialog(activity).dismiss();
+    }
+}

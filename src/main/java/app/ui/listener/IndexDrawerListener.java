@@ -1,0 +1,92 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.gson.Gson;
+import com.veldeza.scb_sj.R;
+import com.veldeza.scb_sj.activity.IndexActivity;
+
+import app.presenter.HomePresenter;
+import app.util.LogUtils;
+
+/**
+ * 侧边栏抽屉监听器
+ */
+public class IndexDrawerListener implements DrawerLayout.DrawerListener {
+
+    public final IndexActivity activity;
+
+    public IndexDrawerListener(IndexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+        // 抽屉滑动时的回调(此处不需要处理)
+    }
+
+    /**
+     * Only the message drawer does any work. It marks itself open, empties the cache, then
+     * requests the current page, which is not reset here.
+     */
+    @Override
+    public void onDrawerOpened(View drawerView) {
+        // 抽屉打开时的回调
+        LogUtils.debug("抽屉打开了 view.getId() ===> " + drawerView.getId());
+        
+        if (drawerView.getId() == R.id.layout_message) {
+            // 消息中心抽屉打开了
+            LogUtils.debug("消息中心打开了 id ===> 2131296617");
+            
+            // 设置打开状态为true
+            IndexActivity.setMessageDrawerOpened(activity, true);
+            
+            // 清空缓存
+            IndexActivity.getMessageCache(activity).clear();
+            
+            // 发起消息列表加载请求
+            ((HomePresenter) IndexActivity.getPresenterForDrawerOpen(activity)).loadMessageList(Integer.toString(IndexActivity.getPage(activity)));
+            
+        } else if (drawerView.getId() == R.id.layout_message) {
+            // 条件与上一分支相同，不会执行到
+            LogUtils.debug("消息中心打开了 id ===> 2131296616");
+        }
+    }
+
+    /**
+     * Nothing happens unless the message drawer was marked open, so closing any other drawer
+     * leaves the list alone.
+     */
+    @Override
+    public void onDrawerClosed(View drawerView) {
+        // 抽屉关闭时的回调
+        if (IndexActivity.isMessageDrawerOpened(activity)) {
+            // 设置消息中心打开状态为false
+            IndexActivity.setMessageDrawerOpened(activity, false);
+            
+            // 清空消息列表
+            IndexActivity.getMessageAdapter(activity).setNewData(null);
+            
+            // 设置空视图
+            IndexActivity.getMessageAdapter(activity).setEmptyView(IndexActivity.getEmptyView(activity));
+            
+            // 缓存非空时以 JSON 交给 presenter
+            if (IndexActivity.getMessageCache(activity).size() > 0) {
+                // An empty cache sends nothing and skips the auth status reload. The cache is
+                // serialized before being cleared, or an empty collection would be sent.
+                Gson gson = new Gson();
+                ((HomePresenter) IndexActivity.getPresenterForDrawerSubmit(activity)).loadUserName(gson.toJson(IndexActivity.getMessageCache(activity)));
+                // 清空缓存并刷新认证状态
+                IndexActivity.getMessageCache(activity).clear();
+                ((HomePresenter) IndexActivity.getPresenterForDrawerStatus(activity)).loadAuthStatus();
+            }
+        }
+    }
+
+    @Override
+    public void onDrawerStateChanged(int newState) {
+        // 抽屉状态改变时的回调(此处不需要处理)
+    }
+}

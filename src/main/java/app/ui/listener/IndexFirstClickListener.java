@@ -1,0 +1,27 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.activity.IndexActivity;
+import com.veldeza.scb_sj.activity.IndexActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards every click to IndexActivity.onViewClicked; qb does not use the stored binding.
+ */
+public class IndexFirstClickListener extends b_2 {
+
+  public final IndexActivity_ViewBinding binding;
+  public final IndexActivity activity;
+
+  public IndexFirstClickListener(IndexActivity_ViewBinding binding, IndexActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void qb(View v) {
+    activity.onViewClicked(v);
+  }
+}

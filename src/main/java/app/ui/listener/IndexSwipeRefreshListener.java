@@ -1,0 +1,38 @@
+package app.ui.listener;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.veldeza.scb_sj.activity.IndexActivity;
+
+import app.presenter.HomePresenter;
+
+/**
+ * 下拉刷新监听器
+ */
+public class IndexSwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    public final IndexActivity activity;
+
+    public IndexSwipeRefreshListener(IndexActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Load-more is disabled while page 1 is refetched, so it cannot advance the page meanwhile.
+     * This listener never re-enables it.
+     */
+    @Override
+    public void onRefresh() {
+        // 设置刷新状态为true
+        activity.swipeRefreshLayout.setRefreshing(true);
+        
+        // 重置页码为1
+        IndexActivity.setPage(activity, 1);
+        
+        // 禁用加载更多功能
+        IndexActivity.getMessageAdapter(activity).setEnableLoadMore(false);
+        
+        // 发起新的消息列表加载请求
+        ((HomePresenter) IndexActivity.getPresenterForSwipeRefresh(activity)).loadMessageList(Integer.toString(IndexActivity.getPage(activity)));
+    }
+}

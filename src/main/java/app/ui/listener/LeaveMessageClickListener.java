@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.activity.LeaveMessageActivity;
+import com.veldeza.scb_sj.activity.LeaveMessageActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards every click to LeaveMessageActivity.onViewClicked; qb does not use the stored binding.
+ */
+public class LeaveMessageClickListener extends b_2 {
+
+  public final LeaveMessageActivity_ViewBinding binding;
+  public final LeaveMessageActivity activity;
+
+  public LeaveMessageClickListener(LeaveMessageActivity_ViewBinding binding,
+      LeaveMessageActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void qb(View v) {
+    activity.onViewClicked(v);
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.activity.LoginActivity;
+import com.veldeza.scb_sj.activity.LoginActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards every click to LoginActivity.onClick, not onViewClicked; qb does not use the stored
+ * binding.
+ */
+public class LoginFirstClickListener extends b_2 {
+
+  public final LoginActivity_ViewBinding binding;
+  public final LoginActivity activity;
+
+  public LoginFirstClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void qb(View v) {
+    activity.onClick(v);
+  }
+}

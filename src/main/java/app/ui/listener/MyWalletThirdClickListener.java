@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.activity.MyWalletActivity;
+import com.veldeza.scb_sj.activity.MyWalletActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards every click to MyWalletActivity.onViewClicked; qb does not use the stored binding.
+ */
+public class MyWalletThirdClickListener extends b_2 {
+
+  public final MyWalletActivity_ViewBinding binding;
+  public final MyWalletActivity activity;
+
+  public MyWalletThirdClickListener(MyWalletActivity_ViewBinding binding,
+      MyWalletActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void qb(View v) {
+    activity.onViewClicked(v);
+  }
+}

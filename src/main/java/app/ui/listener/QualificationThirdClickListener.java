@@ -1,0 +1,27 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.activity.QualificationActivity;
+import com.veldeza.scb_sj.activity.QualificationActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced taps to QualificationActivity.onViewClicked. The tapped view decides which
+ * action the activity takes.
+ */
+public class QualificationThirdClickListener extends DebouncingOnClickListener {
+    public final QualificationActivity_ViewBinding binding;
+    public final QualificationActivity activity;
+
+    public QualificationThirdClickListener(QualificationActivity_ViewBinding binding, QualificationActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.activity.RealNameAuthenticationActivity;
+import com.veldeza.scb_sj.activity.RealNameAuthenticationActivity_ViewBinding;
+
+import d.a.b_2;
+
+/** Forwards view clicks to the activity's onViewClicked. */
+public class RealNameClickHandler2 extends b_2 {
+  public final RealNameAuthenticationActivity_ViewBinding binding;
+
+  public final RealNameAuthenticationActivity activity;
+
+  public RealNameClickHandler2(RealNameAuthenticationActivity_ViewBinding binding,
+      RealNameAuthenticationActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  /**
+   * The clicked view is passed through unchanged, so onViewClicked must branch on it. The binding
+   * field is never read in this class.
+   */
+  @Override
+  public void qb(View view) {
+    activity.onViewClicked(view);
+  }
+}

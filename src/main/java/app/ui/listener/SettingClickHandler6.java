@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.activity.SettingActivity;
+import com.veldeza.scb_sj.activity.SettingActivity_ViewBinding;
+
+import d.a.b_2;
+
+/** Forwards view clicks to the activity's onViewClicked. */
+public class SettingClickHandler6 extends b_2 {
+  public final SettingActivity_ViewBinding binding;
+
+  public final SettingActivity activity;
+
+  public SettingClickHandler6(SettingActivity_ViewBinding binding,
+      SettingActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  /**
+   * The view goes to onViewClicked as is, and that method must tell views apart. The binding field
+   * is not read here.
+   */
+  @Override
+  public void qb(View view) {
+    activity.onViewClicked(view);
+  }
+}

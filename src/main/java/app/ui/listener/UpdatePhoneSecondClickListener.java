@@ -1,0 +1,29 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.veldeza.scb_sj.activity.UpdataPhoneActivity;
+import com.veldeza.scb_sj.activity.UpdataPhoneActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards every click to UpdataPhoneActivity.onViewClicked, the same target as the first
+ * update-phone listener.
+ */
+public class UpdatePhoneSecondClickListener extends b_2 {
+
+  public final UpdataPhoneActivity_ViewBinding binding;
+  public final UpdataPhoneActivity activity;
+
+  public UpdatePhoneSecondClickListener(UpdataPhoneActivity_ViewBinding binding,
+      UpdataPhoneActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void qb(View v) {
+    activity.onViewClicked(v);
+  }
+}

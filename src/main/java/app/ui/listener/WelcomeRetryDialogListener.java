@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import android.content.DialogInterface;
+
+import com.veldeza.scb_sj.activity.WelcomeActivity;
+
+public class WelcomeRetryDialogListener implements DialogInterface.OnClickListener {
+
+  public final WelcomeActivity welcomeActivity;
+
+  public WelcomeRetryDialogListener(WelcomeActivity welcomeActivity) {
+    this.welcomeActivity = welcomeActivity;
+  }
+
+  /**
+   * Opens the app settings through openAppSettingsForPermission; the button index is not checked.
+   */
+  @Override
+  public void onClick(DialogInterface dialogInterface, int i) {
+    WelcomeActivity.openAppSettingsForPermission(welcomeActivity);
+  }
+}

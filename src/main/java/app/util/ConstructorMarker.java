@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Empty class with no fields or methods; only its type exists.
+ */
+public class ConstructorMarker {
+}

@@ -1,0 +1,122 @@
+package com.veldeza.scb_sj.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.deadline.statebutton.StateButton;
+import com.veldeza.scb_sj.R;
+import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
+
+import d.a.c_2;
+
+import app.common.core.listener.ConfirmPickUpTakePhotoClickListener;
+import app.common.core.listener.ConfirmPickUpImgFirstClickListener;
+import app.common.core.listener.ConfirmPickUpImgSecondClickListener;
+import app.common.core.listener.ConfirmPickUpImgThreeClickListener;
+import app.common.core.listener.ConfirmPickUpImgFourClickListener;
+import app.common.core.listener.ConfirmPickUpSubmitClickListener;
+import app.common.core.listener.ConfirmPickUpCalculationClickListener;
+
+/**
+ * Binds ConfirmPickUpPackageActivity's view fields and click handlers. Each clickable view is also
+ * kept in a field here so unbind can detach its listener.
+ */
+public class ConfirmPickUpPackageActivity_ViewBinding extends ToolbarMVPActivity_ViewBinding {
+  public ConfirmPickUpPackageActivity target;
+
+  public View takePhotoView;
+
+  public View imgFirstView;
+
+  public View imgSecondView;
+
+  public View imgThreeView;
+
+  public View imgFourView;
+
+  public View submitView;
+
+  public View calculationAmountView;
+
+  public ConfirmPickUpPackageActivity_ViewBinding(final ConfirmPickUpPackageActivity target,
+      View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.tvExpectFreight = c_2.b(source, R.id.tv_expect_freight, "field 'tvExpectFreight'", TextView.class);
+    target.etFreight = c_2.b(source, R.id.et_freight, "field 'etFreight'", EditText.class);
+    // Each click listener below is built with this binding and the activity, so a view that keeps
+    // its listener keeps both reachable.
+    view = c_2.a(source, R.id.btn_take_photo, "field 'btnTakePhoto' and method 'onViewClicked'");
+    target.btnTakePhoto = c_2.a(view, R.id.btn_take_photo, "field 'btnTakePhoto'", StateButton.class);
+    takePhotoView = view;
+    view.setOnClickListener(new ConfirmPickUpTakePhotoClickListener(this, target));
+    view = c_2.a(source, R.id.img_first, "field 'imgFirst' and method 'onViewClicked'");
+    target.imgFirst = c_2.a(view, R.id.img_first, "field 'imgFirst'", ImageView.class);
+    imgFirstView = view;
+    view.setOnClickListener(new ConfirmPickUpImgFirstClickListener(this, target));
+    view = c_2.a(source, R.id.img_second, "field 'imgSecond' and method 'onViewClicked'");
+    target.imgSecond = c_2.a(view, R.id.img_second, "field 'imgSecond'", ImageView.class);
+    imgSecondView = view;
+    view.setOnClickListener(new ConfirmPickUpImgSecondClickListener(this, target));
+    view = c_2.a(source, R.id.img_three, "field 'imgThree' and method 'onViewClicked'");
+    target.imgThree = c_2.a(view, R.id.img_three, "field 'imgThree'", ImageView.class);
+    imgThreeView = view;
+    view.setOnClickListener(new ConfirmPickUpImgThreeClickListener(this, target));
+    view = c_2.a(source, R.id.img_four, "field 'imgFour' and method 'onViewClicked'");
+    target.imgFour = c_2.a(view, R.id.img_four, "field 'imgFour'", ImageView.class);
+    imgFourView = view;
+    view.setOnClickListener(new ConfirmPickUpImgFourClickListener(this, target));
+    view = c_2.a(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = c_2.a(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    submitView = view;
+    view.setOnClickListener(new ConfirmPickUpSubmitClickListener(this, target));
+    // The calculation button gets no field on the activity, only a listener, so unbind clears just
+    // the listener.
+    view = c_2.a(source, R.id.btn_calculation_amount, "method 'onViewClicked'");
+    calculationAmountView = view;
+    view.setOnClickListener(new ConfirmPickUpCalculationClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    ConfirmPickUpPackageActivity target = this.target;
+    // Unbinding is allowed once: a second call finds target already null and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvExpectFreight = null;
+    target.etFreight = null;
+    target.btnTakePhoto = null;
+    target.imgFirst = null;
+    target.imgSecond = null;
+    target.imgThree = null;
+    target.imgFour = null;
+    target.btnSubmit = null;
+
+    // Detaching the listeners lets the views drop their references to this binding and the
+    // activity.
+    takePhotoView.setOnClickListener(null);
+    takePhotoView = null;
+    imgFirstView.setOnClickListener(null);
+    imgFirstView = null;
+    imgSecondView.setOnClickListener(null);
+    imgSecondView = null;
+    imgThreeView.setOnClickListener(null);
+    imgThreeView = null;
+    imgFourView.setOnClickListener(null);
+    imgFourView = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
+    calculationAmountView.setOnClickListener(null);
+    calculationAmountView = null;
+
+    // The base binding is cleared last, the reverse of the constructor, where super runs first.
+    super.unbind();
+  }
+}

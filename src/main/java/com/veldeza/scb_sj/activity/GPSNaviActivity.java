@@ -1,0 +1,69 @@
+package com.veldeza.scb_sj.activity;
+
+import android.os.Bundle;
+
+import c.h.b.b_2;
+
+import com.amap.api.navi.AMapNaviView;
+import com.amap.api.navi.AMapNaviViewOptions;
+import com.amap.api.navi.model.AMapNaviLocation;
+import com.veldeza.scb_sj.R;
+
+import app.base.NaviActivity;
+
+/**
+ * 导航页面实现
+ *
+ */
+public class GPSNaviActivity extends NaviActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_basic_navi);
+        f.f.a.b_2.b(this, b_2.B(this, android.R.color.black),0);
+
+        /*
+         * 设置导航的监听
+         */
+        mAMapNaviView = (AMapNaviView) findViewById(R.id.navi_view);
+        // The navi view must be given the activity's onCreate and saved state before it is used.
+        mAMapNaviView.onCreate(savedInstanceState);
+        mAMapNaviView.setAMapNaviViewListener(this);
+
+        AMapNaviViewOptions options = new AMapNaviViewOptions();
+        // The screen is not kept on during navigation.
+        options.setScreenAlwaysBright(false);
+        mAMapNaviView.setViewOptions(options);
+        
+        // mAMapNavi is not assigned here. It comes from NaviActivity and must be ready once
+        // super.onCreate returns.
+        mAMapNavi.startNavi(1);
+        
+    }
+
+    /**
+     * These overrides only delegate to NaviActivity.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onInitNaviSuccess() {
+        super.onInitNaviSuccess();
+    }
+
+    @Override
+    public void onCalculateRouteSuccess(int[] ids) {
+        super.onCalculateRouteSuccess(ids);
+    }
+
+    @Override
+    public void onLocationChange(AMapNaviLocation location) {
+        super.onLocationChange(location);
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.veldeza.scb_sj.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.deadline.statebutton.StateButton;
+import com.veldeza.scb_sj.R;
+import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
+
+import d.a.c_2;
+
+import app.common.core.listener.IncomeWithdrawalAddCardClickListener;
+import app.common.core.listener.IncomeWithdrawalAllClickListener;
+import app.common.core.listener.IncomeWithdrawalWithdrawClickListener;
+import app.common.core.listener.IncomeWithdrawalSureClickListener;
+
+/**
+ * Binds IncomeWithdrawalActivity's view fields and its four click handlers. Clickable views are
+ * also kept here so unbind can detach their listeners.
+ */
+public class IncomeWithdrawalActivity_ViewBinding extends ToolbarMVPActivity_ViewBinding {
+  public IncomeWithdrawalActivity target;
+
+  public View addCardView;
+
+  public View allWithdrawalView;
+
+  public View withdrawalView;
+
+  public View sureView;
+
+  public IncomeWithdrawalActivity_ViewBinding(final IncomeWithdrawalActivity target,
+      View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    // Each listener is built with this binding and the activity, so the view keeps both reachable
+    // until unbind.
+    view = c_2.a(source, R.id.tv_add_card, "field 'tvAddCard' and method 'onViewClicked'");
+    target.tvAddCard = c_2.a(view, R.id.tv_add_card, "field 'tvAddCard'", TextView.class);
+    addCardView = view;
+    view.setOnClickListener(new IncomeWithdrawalAddCardClickListener(this, target));
+    target.etMoney = c_2.b(source, R.id.et_money, "field 'etMoney'", EditText.class);
+    target.tvHaveMoney = c_2.b(source, R.id.tv_have_money, "field 'tvHaveMoney'", TextView.class);
+    view = c_2.a(source, R.id.tv_all_withdrawal, "field 'tvAllWithdrawal' and method 'onViewClicked'");
+    target.tvAllWithdrawal = c_2.a(view, R.id.tv_all_withdrawal, "field 'tvAllWithdrawal'", TextView.class);
+    allWithdrawalView = view;
+    view.setOnClickListener(new IncomeWithdrawalAllClickListener(this, target));
+    view = c_2.a(source, R.id.btn_withdrawal, "field 'btnWithdrawal' and method 'onViewClicked'");
+    target.btnWithdrawal = c_2.a(view, R.id.btn_withdrawal, "field 'btnWithdrawal'", StateButton.class);
+    withdrawalView = view;
+    view.setOnClickListener(new IncomeWithdrawalWithdrawClickListener(this, target));
+    target.groupWithdrawal = c_2.b(source, R.id.group_withdrawal, "field 'groupWithdrawal'", Group.class);
+    view = c_2.a(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
+    target.btnSure = c_2.a(view, R.id.btn_sure, "field 'btnSure'", StateButton.class);
+    sureView = view;
+    view.setOnClickListener(new IncomeWithdrawalSureClickListener(this, target));
+    // groupWithdrawalSuccess is a ConstraintLayout bound from cl_withdrawal_success, not a Group.
+    target.groupWithdrawalSuccess = c_2.b(source, R.id.cl_withdrawal_success, "field 'groupWithdrawalSuccess'", ConstraintLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    IncomeWithdrawalActivity target = this.target;
+    // Unbinding is allowed once: a second call finds target already null and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvAddCard = null;
+    target.etMoney = null;
+    target.tvHaveMoney = null;
+    target.tvAllWithdrawal = null;
+    target.btnWithdrawal = null;
+    target.groupWithdrawal = null;
+    target.btnSure = null;
+    target.groupWithdrawalSuccess = null;
+
+    // Detaching the listeners lets the views drop their references to this binding and the
+    // activity.
+    addCardView.setOnClickListener(null);
+    addCardView = null;
+    allWithdrawalView.setOnClickListener(null);
+    allWithdrawalView = null;
+    withdrawalView.setOnClickListener(null);
+    withdrawalView = null;
+    sureView.setOnClickListener(null);
+    sureView = null;
+
+    // The base binding is cleared last, the reverse of the constructor.
+    super.unbind();
+  }
+}

@@ -1,0 +1,44 @@
+package com.veldeza.scb_sj.bean.order;
+
+public class RoutePathInfo {
+    /**
+     * distance and time are strings, while fee and redLightNum are ints. An unset int reads 0, not
+     * null.
+     */
+    public String distance;
+    public int fee;
+    public int redLightNum;
+    public String time;
+
+    public String getDistance() {
+        return distance;
+    }
+
+    public void setDistance(String distance) {
+        this.distance = distance;
+    }
+
+    public int getFee() {
+        return fee;
+    }
+
+    public void setFee(int fee) {
+        this.fee = fee;
+    }
+
+    public int getRedLightNum() {
+        return redLightNum;
+    }
+
+    public void setRedLightNum(int redLightNum) {
+        this.redLightNum = redLightNum;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+}

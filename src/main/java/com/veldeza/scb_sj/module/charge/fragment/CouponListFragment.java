@@ -1,0 +1,122 @@
+package com.veldeza.scb_sj.module.charge.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.veldeza.scb_sj.R;
+import com.veldeza.scb_sj.base.BaseLazyWithLayoutFragment;
+import com.veldeza.scb_sj.bean.charge.CouponInfoBean;
+import com.veldeza.scb_sj.module.charge.adapter.CouponListAdapter;
+
+import app.util.LogUtils;
+import app.fragment.keys.FragmentKeys;
+import app.membercenter.CouponItemDecoration;
+import app.membercenter.CouponListObserver;
+import com.charging.app.module.charge.fragment.CouponLoadMoreListener;
+import com.charging.app.module.charge.fragment.CouponItemChildClickListener;
+import app.mvp.base.Presenter;
+
+import h.a.a.b.b_2;
+import h.a.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Coupon list tab. Which tab it shows comes from an int argument stored under
+ * FragmentKeys.couponFragmentKey.
+ */
+public class CouponListFragment extends BaseLazyWithLayoutFragment {
+
+    /**
+     * These constants are compared with that argument. TAB_NONE is the starting value of
+     * currentTab.
+     */
+    public final int TAB_ALL = 0;
+    public final int TAB_FIRST = 1;
+    public final int TAB_NONE = -1;
+    public int currentTab = TAB_NONE;
+
+    public CouponListAdapter mAdapter;
+    public View loadingView;
+    public View errorView;
+    public View emptyView;
+
+    /**
+     * The loading view serves as the empty view until the observer delivers data. errorView and
+     * emptyView are inflated up front so they are ready when needed.
+     */
+    @Override
+    public void setupAdapter() {
+        mAdapter = new CouponListAdapter(null);
+        loadingView = getLayoutInflater().inflate(R.layout.view_loading, (ViewGroup) mRecyclerView.getParent(), false);
+        errorView = getLayoutInflater().inflate(R.layout.view_error, (ViewGroup) mRecyclerView.getParent(), false);
+        emptyView = getLayoutInflater().inflate(R.layout.view_no_data, (ViewGroup) mRecyclerView.getParent(), false);
+
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.addItemDecoration(new CouponItemDecoration(this));
+        mRecyclerView.setAdapter(mAdapter);
+        mAdapter.setEmptyView(loadingView);
+
+        // Thirty blank CouponInfoBean items are passed to the chain, with an 800 ms delay
+        // argument, and then to CouponListObserver.
+        List<CouponInfoBean> list = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            list.add(new CouponInfoBean());
+        }
+        // 模拟网络请求
+        i_2.Sa(list)
+                .b(b_2.Ry())
+                .a(b_2.Ry())
+                .a(800L, TimeUnit.MILLISECONDS, b_2.Ry())
+                .a(new CouponListObserver(this, list));
+    }
+
+    @Override
+    public void lazyLoad() {
+
+    }
+
+    @Override
+    public void setupRecyclerView() {
+
+    }
+
+    @Override
+    public void initView() {
+        Bundle bundle = getArguments();
+        // A bundle without the key makes getInt return 0, which selects TAB_ALL. Only a null
+        // bundle leaves tag at -1, in which case neither branch runs.
+        int tag = -1;
+        if(bundle != null) {
+            tag = bundle.getInt(FragmentKeys.couponFragmentKey);
+        }
+        LogUtils.debug("tag ===> " + tag);
+
+        // mAdapter must already have been created by setupAdapter when this runs.
+        if(tag == TAB_ALL) {
+            currentTab = TAB_ALL;
+            mAdapter.setTag(TAB_ALL);
+        }
+        else if(tag == TAB_FIRST) {
+            currentTab = TAB_ALL;
+            mAdapter.setTag(TAB_FIRST);
+        }
+
+    }
+
+    @Override
+    public Presenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public void setupListeners() {
+        mAdapter.setOnLoadMoreListener(new CouponLoadMoreListener(this), mRecyclerView);
+        mAdapter.setOnItemChildClickListener(new CouponItemChildClickListener(this));
+    }
+}

@@ -1,0 +1,253 @@
+package com.veldeza.scb_sj.module.oil.activity;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+
+import c.b.a.m_2;
+
+import com.veldeza.scb_sj.R;
+import com.veldeza.scb_sj.dialog.LoadingDialog;
+import com.veldeza.scb_sj.module.oil.widget.CzbX5WebView;
+
+import app.util.MapAppUtils;
+import app.util.ToastUtils;
+import app.jalrero.OilAuthCallback;
+import app.jalrero.PermissionDeniedCallback;
+import app.jalrero.PermissionGrantedCallback;
+import app.jalrero.BackClickListener;
+import app.jalrero.OilWebChromeClient;
+import app.jalrero.OilWebViewClient;
+import app.mapselect.DimmingPopupController;
+import app.mapselect.ExtraHeaderBridge;
+import app.net.sign.AuthCodeRequester;
+import app.storage.PreferenceCache;
+
+import f.r.a.b_2;
+import f.r.a.f.j_2;
+
+/**
+ * 加油页面
+ */
+public class HomeOilActivity extends m_2 {
+    public CzbX5WebView webView;
+    public ProgressBar progressBar;
+    public Toolbar mToolbar;
+    public Context mContext;
+    public String url = "";
+    public ExtraHeaderBridge jsInterface;
+    public DimmingPopupController jsBridge;
+    public h.a.b.a_2 oilPresenter;
+    public LoadingDialog loadingDialog;
+    public View rootView;
+
+    /**
+     * 动态申请的定位权限
+     */
+    public String[] needPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_oil);
+        mContext = this;
+        setStatusBar();
+        initView();
+        initListeners();
+        // initView must come before initListeners, because initWebView and the toolbar listener
+        // use the views it looks up.
+        loadOilPage();
+    }
+
+    /**
+     * The checks run in a fixed order. If location permission is missing, it requests permission
+     * and returns, and the grant or deny callbacks take over. Without a stored user_phone, it
+     * shows a toast and closes. Only after both checks pass does it show loading and request the
+     * auth code, stamped with the current time in milliseconds as a string.
+     */
+    public final void loadOilPage() {
+        if (!b_2.d(getBaseContext(), needPermissions)) {
+            requestPermissions(needPermissions);
+            return;
+
+        }
+        if (PreferenceCache.getInstance().getValue("user_phone") == null) {
+            ToastUtils.show("请先登录");
+            finish();
+            return;
+        }
+        /**
+         * 获取授权码
+         *
+         */
+        showLoading();
+        AuthCodeRequester.requestAuthCode(new OilAuthCallback(this),
+                98650325, PreferenceCache.getInstance().getValue("user_phone"), "YOUR_PLATFORM_CODE", System.currentTimeMillis() + "");
+
+    }
+
+    public final void initWebView() {
+        /**
+         *
+         *判断是否安装了地图软件
+         */
+        if (MapAppUtils.isAmapInstalled(mContext) || MapAppUtils.isBaiduMapInstalled(mContext) || MapAppUtils.isTencentMapInstalled(mContext)) {
+            jsBridge = new DimmingPopupController(this,rootView);
+            webView.addJavascriptInterface(jsBridge, "czb");
+
+        } else {
+            jsInterface = new ExtraHeaderBridge(this);
+            webView.addJavascriptInterface(jsInterface, "czb");
+        }
+
+        // WebChromeClient
+        webView.setWebChromeClient(new OilWebChromeClient(this));
+        //WebViewClient
+        webView.setWebViewClient(new OilWebViewClient(this));
+
+
+    }
+
+    public final void initView() {
+        rootView=findViewById(R.id.root_view);
+        webView = (CzbX5WebView) findViewById(R.id.x5Webview);
+        progressBar = (ProgressBar) findViewById(R.id.progress);
+        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+    }
+
+    /**
+     * 初始化状态栏
+     */
+    public void setStatusBar() {
+        f.f.a.b_2.b(this, c.h.b.b_2.B(this, R.color.colorPrimary), 0);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // The back key is always consumed here. The activity closes only once the web view has no
+        // history left.
+        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+            goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+
+    public void goBack() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+            //回退后若停在高德地图页面则再回退一次
+            String url = webView.getUrl();
+            // Both http and https forms of the two map hosts are matched. Only one extra step back
+            // is taken.
+            if (url.startsWith("http://m.amap.com") || url.startsWith("http://ditu.amap.com/")
+                    || url.startsWith("https://m.amap.com") || url.startsWith("https://ditu.amap.com/")) {
+                webView.goBack();
+            }
+
+        } else {
+            finish();
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // Each helper is released only if it was created, before super.onDestroy runs.
+        if (oilPresenter != null) {
+            oilPresenter.pb();
+        }
+        if (jsBridge != null) {
+            jsBridge.destroy();
+        }
+        if (jsInterface != null) {
+            jsInterface.destroy();
+        }
+        super.onDestroy();
+    }
+
+    public final void initListeners() {
+
+        initWebView();
+        mToolbar.setNavigationOnClickListener(new BackClickListener(this));
+    }
+
+    public void hideLoading() {
+        // The dialog is nulled after dismissing, so the next showLoading fetches a fresh instance.
+        // Nothing is dismissed once the activity is finishing or destroyed.
+        if (!isFinishing() && !isDestroyed()) {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+                loadingDialog = null;
+            }
+        }
+    }
+
+    public void showLoading() {
+        // An existing dialog is reused, so the transparent background is set only when the
+        // instance is first fetched.
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialog.getInstance();
+            loadingDialog.setTransparentBackground(true);
+        }
+        loadingDialog.show(Ze(), "LoadingDialog");
+    }
+
+    @SuppressLint("WrongConstant")
+    public final void requestPermissions(String... needPermissions) {
+        j_2 request = b_2.x(HomeOilActivity.this)
+                .Qa().c(needPermissions);
+        request.a(new PermissionGrantedCallback(this));
+        request.b(new PermissionDeniedCallback(this));
+        request.start();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            // A result for this request code restarts loadOilPage, which checks the permissions
+            // again before going on.
+            case 7001: {
+                for (int i : grantResults) {
+                }
+                loadOilPage();
+            }
+            break;
+            default:
+                break;
+
+        }
+    }
+
+    public static CzbX5WebView getWebView(HomeOilActivity activity) {
+        return activity.webView;
+    }
+
+    public static void reload(HomeOilActivity activity) {
+        activity.loadOilPage();
+    }
+
+    public static ProgressBar getProgressBar(HomeOilActivity activity) {
+        return activity.progressBar;
+    }
+
+    public static Context getContext(HomeOilActivity homeOilActivity) {
+        return homeOilActivity.mContext;
+    }
+
+    public static ExtraHeaderBridge getJsInterface(HomeOilActivity activity) {
+        return activity.jsInterface;
+    }
+
+    public static DimmingPopupController getJsBridge(HomeOilActivity activity) {
+        return activity.jsBridge;
+    }
+}

@@ -1,0 +1,67 @@
+package com.veldeza.scb_sj.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.veldeza.scb_sj.R;
+import com.veldeza.scb_sj.bean.eventbus.WXPaySuccessEvent;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import app.util.ToastUtils;
+
+import p.a.a.e_2;
+
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
+
+	public IWXAPI api;
+	
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+		api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        api.handleIntent(getIntent(), this);
+    }
+
+	@Override
+	public void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		// Replaces the intent so later getIntent() calls see this callback, not the one that
+		// started the activity.
+		setIntent(intent);
+		api.handleIntent(intent, this);
+	}
+
+	@Override
+	public void onReq(BaseReq req) {
+	}
+
+	@Override
+	public void onResp(BaseResp resp) {
+		Log.d("WXPayEntryActivity","OK + onPayFinish, errCode = " + resp.errCode);
+		// 5: payment response
+		if (resp.getType() == 5) {
+			// Success hands a WXPaySuccessEvent to e_2.getDefault() instead of showing a toast.
+			// Codes other than -1, 0 and -2 give no feedback but still close the activity.
+			switch (resp.errCode){
+				case -1:
+					ToastUtils.show(R.string.pay_fail);
+					break;
+				case 0:
+					e_2.getDefault().Cb(new WXPaySuccessEvent(true));
+					break;
+				case -2:
+					ToastUtils.show(R.string.pay_cancel);
+					break;
+				default:
+					break;
+			}
+			finish();
+		}
+	}
+}

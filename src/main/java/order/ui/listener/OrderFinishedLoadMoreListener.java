@@ -1,0 +1,30 @@
+package order.ui.listener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.veldeza.scb_sj.fragment.OrderFinishedFragment;
+
+import app.presenter.OrderPresenter;
+
+/**
+ * Fetches the next page of finished orders when the list reaches its end.
+ */
+public class OrderFinishedLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
+
+    private final OrderFinishedFragment fragment;
+
+    public OrderFinishedLoadMoreListener(OrderFinishedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        // The page counter advances before the request, so the request sends the new page number
+        // as a string.
+        OrderFinishedFragment.nextPage(fragment);
+        ((OrderPresenter) OrderFinishedFragment.getPresenter(fragment)).loadOrderList(
+                OrderFinishedFragment.getLocation2(fragment),
+                "3",
+                "" + OrderFinishedFragment.getPage(fragment),
+                OrderFinishedFragment.getReceiveOrderType(fragment));
+    }
+}

@@ -1,0 +1,29 @@
+package order.ui.listener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.veldeza.scb_sj.fragment.OrderNewFragment;
+
+import app.presenter.ReviewPresenter;
+
+/**
+ * Fetches the next page of new orders when the list reaches its end.
+ */
+public class OrderNewLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
+
+    private final OrderNewFragment fragment;
+
+    public OrderNewLoadMoreListener(OrderNewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        // The page is advanced before the call, so the presenter receives the incremented number
+        // as a string.
+        OrderNewFragment.nextPage(fragment);
+        ((ReviewPresenter) OrderNewFragment.getPresenterForLoad(fragment)).submitReview(OrderNewFragment.getLocation3(fragment),
+                "1",
+                "" + OrderNewFragment.getPage(fragment),
+                OrderNewFragment.getReceiveOrderType(fragment));
+    }
+}

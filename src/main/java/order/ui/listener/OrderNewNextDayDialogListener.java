@@ -1,0 +1,32 @@
+package order.ui.listener;
+
+import com.veldeza.scb_sj.dialog.NextDayOrderDialog;
+import com.veldeza.scb_sj.fragment.OrderNewFragment;
+
+import app.presenter.ReviewPresenter;
+
+/**
+ * Handles confirm and cancel for taking an order that needs next-day confirmation.
+ */
+public class OrderNewNextDayDialogListener implements NextDayOrderDialog.NextDayOrderListener {
+
+    private final OrderNewFragment fragment;
+
+    public OrderNewNextDayDialogListener(OrderNewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSure() {
+        // On confirm, the detail is loaded for the order that the item click handler saved; cancel
+        // only closes the dialog.
+        OrderNewFragment.getNextDayOrderDialog(fragment).dismiss();
+        fragment.showLoading();
+        ((ReviewPresenter) OrderNewFragment.getPresenter(fragment)).loadReviewDetail(OrderNewFragment.getSelectedOrder(fragment).getOrderId());
+    }
+
+    @Override
+    public void cancel() {
+        OrderNewFragment.getNextDayOrderDialog(fragment).dismiss();
+    }
+}

@@ -1,0 +1,32 @@
+package order.ui.listener;
+
+import com.veldeza.scb_sj.dialog.GiveUpOrderOnlineBottomDialog;
+import com.veldeza.scb_sj.fragment.OrderTakeDispatchingFragment;
+
+import app.presenter.AccountPresenter;
+
+/**
+ * Handles a selection in the give-up reason dialog.
+ */
+public class OrderTakeGiveUpDialogListener implements GiveUpOrderOnlineBottomDialog.GiveUpOrderListener {
+
+    private final OrderTakeDispatchingFragment fragment;
+
+    public OrderTakeGiveUpDialogListener(OrderTakeDispatchingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(int index) {
+        // An index of -100 only closes the dialog. Any other index is sent as a string, together
+        // with the saved receive code, after a loading indicator is shown.
+        if (-100 == index) {
+            OrderTakeDispatchingFragment.getGiveUpDialog(fragment).dismiss();
+        } else {
+            OrderTakeDispatchingFragment.getGiveUpDialog(fragment).dismiss();
+            fragment.showLoading();
+            ((AccountPresenter) OrderTakeDispatchingFragment.getDataPresenter(fragment)).changePassword(
+                    "" + index, OrderTakeDispatchingFragment.getReceiveCode(fragment));
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package order.ui.listener;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.veldeza.scb_sj.R;
+import com.veldeza.scb_sj.activity.ConfirmPickUpPackageActivity;
+import com.veldeza.scb_sj.activity.RoutePlanningActivity;
+import com.veldeza.scb_sj.bean.order.OrderInfo;
+import com.veldeza.scb_sj.bean.order.OrderMultiType;
+import com.veldeza.scb_sj.fragment.OrderTakeDispatchingFragment;
+
+import app.storage.PreferenceCache;
+import app.presenter.AccountPresenter;
+import app.util.ClickUtils;
+import app.util.KeyboardUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
+
+/**
+ * Dispatches taps on buttons inside a taken or dispatching order row. Every adapter item must be
+ * an OrderMultiType that wraps the row's OrderInfo.
+ */
+public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+
+    private final OrderTakeDispatchingFragment fragment;
+
+    public OrderTakeItemChildClickListener(OrderTakeDispatchingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        if (ClickUtils.isFastClick(view)) {
+            return;
+        }
+        OrderInfo orderInfo = ((OrderMultiType) baseQuickAdapter.getItem(i)).getOrderInfo();
+        // The row's order id is stored as the receive code before any branch, so the give-up and
+        // delivery requests use this row's order.
+        OrderTakeDispatchingFragment.setReceiveCode(fragment, orderInfo.getOrderId());
+        switch (view.getId()) {
+            //放弃接单
+            case R.id.btn_give_up_order:
+                // Give-up reasons are requested only while the cached list is null or empty;
+                // otherwise the cached list is shown directly with no request.
+                if (OrderTakeDispatchingFragment.getReasonList(fragment) == null || OrderTakeDispatchingFragment.getReasonList(fragment).size() <= 0) {
+                    fragment.showLoading();
+                    ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).requestCode();
+                } else {
+                    OrderTakeDispatchingFragment.showReasons(fragment, OrderTakeDispatchingFragment.getReasonList(fragment));
+                }
+                break;
+            //收件
+            case R.id.btn_pickup_package:
+                // The order goes as a Parcelable inside a nested bundle under "bundle_data", so
+                // the pickup screen must read it from there.
+                Intent intent = new Intent(OrderTakeDispatchingFragment.getOwnerActivity(fragment), ConfirmPickUpPackageActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("order_info", orderInfo);
+                intent.putExtra("bundle_data", bundle);
+                fragment.startActivity(intent);
+                break;
+            //展开或者收起
+            case R.id.img_shrink:
+                // Only the row's current views are changed. The arrow points down when the group
+                // is collapsed and up when it is expanded.
+                View shrinkGroup = baseQuickAdapter.getViewByPosition(OrderTakeDispatchingFragment.getRecyclerView(fragment), i, R.id.group_shrink);
+                if (shrinkGroup.getVisibility() == View.VISIBLE) {
+                    shrinkGroup.setVisibility(View.GONE);
+                    ((ImageView) view).setImageResource(R.drawable.ic_order_down);
+                } else {
+                    shrinkGroup.setVisibility(View.VISIBLE);
+                    ((ImageView) view).setImageResource(R.drawable.ic_order_up);
+                }
+                break;
+            //交件
+            case R.id.btn_confirm_delivery:
+                KeyboardUtils.hideKeyboard(OrderTakeDispatchingFragment.getCurrentActivity(fragment));
+                // The code is read from this row's input field after the keyboard is hidden.
+                EditText etReceiptCode = (EditText) baseQuickAdapter.getViewByPosition(i, R.id.et_receipt_code);
+                // Here the orderId field holds the trimmed typed code, and receiveCode holds the
+                // row's order id. The request is sent only if checkReceiveCode accepts the typed
+                // code.
+                OrderTakeDispatchingFragment.setOrderId(fragment, etReceiptCode.getText().toString().trim());
+                if (OrderTakeDispatchingFragment.checkReceiveCode(fragment, OrderTakeDispatchingFragment.getOrderId(fragment))) {
+                    fragment.showLoading();
+                    ((AccountPresenter) OrderTakeDispatchingFragment.getMainPresenter(fragment)).changePhone(OrderTakeDispatchingFragment.getReceiveCode(fragment), OrderTakeDispatchingFragment.getOrderId(fragment));
+                }
+                break;
+            //联系客服
+            case R.id.btn_contact_customer_service:
+                // The service phone comes from the preference cache; when it is missing, a toast
+                // is shown instead of dialing.
+                String servicePhone = PreferenceCache.getInstance().getValue("service_phone");
+                if (TextUtils.isEmpty(servicePhone)) {
+                    ToastUtils.show("获取客服电话失败");
+                } else {
+                    OrderTakeDispatchingFragment.callPhone(fragment, servicePhone);
+                }
+                break;
+            case R.id.tv_receiver_phone_num:
+                // Rows without a collect phone do nothing when tapped.
+                if (!TextUtils.isEmpty(orderInfo.getCollectPhone())) {
+                    OrderTakeDispatchingFragment.callPhone(fragment, orderInfo.getCollectPhone());
+                }
+                break;
+            case R.id.tv_phone_num:
+                String mailPhone = orderInfo.getMailPhone();
+                if (!TextUtils.isEmpty(mailPhone)) {
+                    OrderTakeDispatchingFragment.callPhone(fragment, mailPhone);
+                }
+                break;
+            case R.id.btn_route_planning:
+                String endPointCoordinate = "";
+                // View type 2 routes to the collect coordinate and type 0 to the mail coordinate.
+                // Any other type leaves the coordinate empty, and no route screen opens.
+                if (baseQuickAdapter.getItemViewType(i) == 2) {
+                    endPointCoordinate = orderInfo.getCollectCoordinate();
+                } else if (baseQuickAdapter.getItemViewType(i) == 0) {
+                    endPointCoordinate = orderInfo.getMailCoordinate();
+                }
+                LogUtils.debug("endPointCoordinate ===> " + endPointCoordinate);
+
+                if (!TextUtils.isEmpty(endPointCoordinate)) {
+                    Intent routePlanningIntent = new Intent(OrderTakeDispatchingFragment.getAttachedActivity(fragment), RoutePlanningActivity.class);
+                    routePlanningIntent.putExtra("endPointCoordinate", endPointCoordinate);
+                    fragment.startActivity(routePlanningIntent);
+                }
+                break;
+        }
+    }
+}
