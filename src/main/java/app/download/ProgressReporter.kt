@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private class ProgressReporter(
     continuation: Continuation<Any?>,
-    private val context: DownloadContext,
+    private val downloadContext: DownloadContext,
     private val bytesRead: Long
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     // 上报已读字节数与总长度
@@ -24,13 +24,13 @@ private class ProgressReporter(
         result.getOrThrow()
         // bytesRead is fixed when the reporter is built, while contentLength is read from the
         // context when this runs.
-        context.task.progressListener(bytesRead, context.contentLength)
+        downloadContext.task.progressListener(bytesRead, downloadContext.contentLength)
         return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        ProgressReporter(completion as Continuation<Any?>, context, bytesRead)
+        ProgressReporter(completion as Continuation<Any?>, downloadContext, bytesRead)
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (create(scope, completion) as ProgressReporter).invokeSuspend(Result.success(Unit))

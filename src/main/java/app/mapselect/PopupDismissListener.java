@@ -15,8 +15,8 @@ public class PopupDismissListener implements PopupWindow.OnDismissListener {
         // Each dismiss builds a new stream that restores alpha to 1.0; its disposable is handed to
         // the controller.
         final h.a.b.b_2 disposable = h.a.i_2.a(new PopupRestoreSubscriber(this))
-                .b(h.a.a.b.b_2.Ry())
-                .c(h.a.h.b_2.bz())
+                .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .c(io.reactivex.schedulers.Schedulers.io())
                 .Oy();
         DimmingPopupController.setDisposable(controller, disposable);
     }

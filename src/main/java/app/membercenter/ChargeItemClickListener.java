@@ -13,7 +13,7 @@ import com.veldeza.scb_sj.module.charge.fragment.ChargeFragment;
 import java.util.List;
 
 import app.util.LogUtils;
-import p.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ChargeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ChargeFragment fragment;
@@ -27,7 +27,7 @@ public class ChargeItemClickListener implements BaseQuickAdapter.OnItemClickList
         LogUtils.debug("点击 i ===> " + position);
         // 通过 BaseQuickAdapter 来自 adapter 的一个属性 getData() 来获取
         List data = ((ChargeListAdapter) adapter).getData();
-        e_2.getDefault().Db("hello EventBus" + " i ===> " + data.get(position));
+        EventBus.getDefault().postSticky("hello EventBus" + " i ===> " + data.get(position));
         // The intent carries no extras; the clicked item appears only in the message posted just
         // before.
         Intent intent = new Intent(ChargeFragment.getFragmentContext(this.fragment), DetailActivity.class);

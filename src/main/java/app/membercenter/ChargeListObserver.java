@@ -5,14 +5,14 @@ import com.veldeza.scb_sj.module.charge.fragment.ChargeFragment;
 import java.util.List;
 
 import app.util.LogUtils;
-import h.a.b.b_2;
-import h.a.m_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Fills the charge list when data arrives; subscription, errors and completion are only logged, so
  * nothing else changes the list.
  */
-public class ChargeListObserver implements m_2<List<String>> {
+public class ChargeListObserver implements Observer<List<String>> {
     public final ChargeFragment fragment;
 
     public final List dataList;
@@ -24,7 +24,7 @@ public class ChargeListObserver implements m_2<List<String>> {
 
     // 订阅时回调
     @Override
-    public void c(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         LogUtils.debug("onSubscribe...");
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.veldeza.scb_sj.module.charge.fragment.ChargeFragment;
 import com.veldeza.scb_sj.module.charge.fragment.ChargeFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the clicked view unchanged to ChargeFragment.onViewClick; the stored binding is not
  * read here.
  */
-public class ChargeViewClick extends b_2 {
+public class ChargeViewClick extends DebouncingOnClickListener {
     public final ChargeFragment_ViewBinding binding;
 
     public final ChargeFragment fragment;
@@ -22,7 +22,7 @@ public class ChargeViewClick extends b_2 {
     }
 
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         this.fragment.onViewClick(view);
     }
 }

@@ -8,14 +8,14 @@ import com.veldeza.scb_sj.module.charge.fragment.CouponListFragment;
 import java.util.List;
 
 import app.util.LogUtils;
-import h.a.b.b_2;
-import h.a.m_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Loads the coupon list into the adapter when data arrives; subscription, completion and errors
  * are only logged, so a failed load leaves the list unchanged.
  */
-public class CouponListObserver implements m_2<List<CouponInfoBean>> {
+public class CouponListObserver implements Observer<List<CouponInfoBean>> {
     public final CouponListFragment fragment;
 
     public final List dataList;
@@ -27,7 +27,7 @@ public class CouponListObserver implements m_2<List<CouponInfoBean>> {
 
     // 订阅时回调
     @Override
-    public void c(@NonNull b_2 disposable) {
+    public void onSubscribe(@NonNull Disposable disposable) {
         LogUtils.debug("onSubscribe...");
     }
 

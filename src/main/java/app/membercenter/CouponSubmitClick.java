@@ -12,7 +12,7 @@ import com.veldeza.scb_sj.module.charge.fragment.CouponListFragment;
 import java.util.Objects;
 
 import app.util.LogUtils;
-import p.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class CouponSubmitClick implements BaseQuickAdapter.OnItemChildClickListener {
     public final CouponListFragment fragment;
@@ -33,7 +33,7 @@ public class CouponSubmitClick implements BaseQuickAdapter.OnItemChildClickListe
             CouponInfoBean couponInfoBean = new CouponInfoBean();
             LogUtils.debug("couponInfoBean ===> " + couponInfoBean);
             // 发送事件
-            e_2.getDefault().Cb(couponInfoBean);
+            EventBus.getDefault().post(couponInfoBean);
             // 关闭 Activity
             Objects.requireNonNull(this.fragment.getActivity()).finish();
         }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.veldeza.scb_sj.module.charge.fragment.MemberCenterFragment;
 import com.veldeza.scb_sj.module.charge.fragment.MemberCenterFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the clicked view unchanged to MemberCenterFragment.onViewClick, so any click logic for
  * this view lives in the fragment.
  */
-public class MemberCenterAvatarClick extends b_2 {
+public class MemberCenterAvatarClick extends DebouncingOnClickListener {
     public final MemberCenterFragment_ViewBinding binding;
 
     public final MemberCenterFragment fragment;
@@ -22,7 +22,7 @@ public class MemberCenterAvatarClick extends b_2 {
     }
 
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         this.fragment.onViewClick(view);
     }
 }

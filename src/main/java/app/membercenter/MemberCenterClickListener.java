@@ -9,7 +9,7 @@ import com.veldeza.scb_sj.module.charge.fragment.MemberCenterFragment_ViewBindin
  * Forwards every click, with the clicked view, to the fragment's onViewClick; the binding is only
  * held here.
  */
-public class MemberCenterClickListener extends d.a.b_2 {
+public class MemberCenterClickListener extends DebouncingOnClickListener {
 
     public final MemberCenterFragment_ViewBinding binding;
     public final MemberCenterFragment fragment;
@@ -20,7 +20,7 @@ public class MemberCenterClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         fragment.onViewClick(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.veldeza.scb_sj.module.charge.fragment.RechargeFragment;
 import com.veldeza.scb_sj.module.charge.fragment.RechargeFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the clicked view unchanged to RechargeFragment.onViewClick; this class keeps no state
  * beyond its two final references.
  */
-public class RechargeOkClick extends b_2 {
+public class RechargeOkClick extends DebouncingOnClickListener {
     public final RechargeFragment_ViewBinding binding;
 
     public final RechargeFragment fragment;
@@ -22,7 +22,7 @@ public class RechargeOkClick extends b_2 {
     }
 
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         this.fragment.onViewClick(view);
     }
 }

@@ -15,9 +15,9 @@ public class ApiRequests {
     public static void fetchAppletsParam(ResultSubscriber<AppletsParam> subscriber) {
         ApiClient.getInstance().getAppletsApi().getAppletsParam()
                 .a(new ResultUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .c(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .c(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(subscriber);
     }
 
@@ -28,9 +28,9 @@ public class ApiRequests {
     public static void fetchParamStatus(ResultSubscriber<GetParamStatusBean> subscriber) {
         ApiClient.getInstance().getUserApi().getParamStatus()
                 .a(new ResultUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .c(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .c(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(subscriber);
     }
 
@@ -40,9 +40,9 @@ public class ApiRequests {
     public static void updateHomePopup(ResultSubscriber<Object> subscriber) {
         ApiClient.getInstance().getUserApi().updateHomePopup()
                 .a(new ResultUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .c(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .c(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(subscriber);
     }
 }

@@ -1,18 +1,18 @@
 package app.network;
 
-import h.a.q_2;
+import io.reactivex.SingleObserver;
 
 /***************************************************************************************
  * desc   : 统一处理请求结果与错误的观察者
  ***************************************************************************************/
-public abstract class ResultSubscriber<T> implements q_2<T> {
+public abstract class ResultSubscriber<T> implements SingleObserver<T> {
     @Override
-    public void c(h.a.b.b_2 d) {
+    public void onSubscribe(h.a.b.b_2 d) {
         onStart(d);
     }
 
     @Override
-    public void h(T t) {
+    public void onSuccess(T t) {
         this.onSuccess(t);
     }
 

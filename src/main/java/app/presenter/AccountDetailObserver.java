@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.wallet.AccountDetail;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Shows one account detail, with no loading state to hide. ApiException text goes to
  * showAccountError; any other failure shows the empty state.
  */
-public class AccountDetailObserver implements q_2<AccountDetail> {
+public class AccountDetailObserver implements SingleObserver<AccountDetail> {
     private final ComplaintPresenter presenter;
 
     public AccountDetailObserver(ComplaintPresenter presenter) {
@@ -17,14 +17,14 @@ public class AccountDetailObserver implements q_2<AccountDetail> {
     }
 
     @Override
-    public void h(AccountDetail accountDetail) {
+    public void onSuccess(AccountDetail accountDetail) {
         if (presenter.isViewAttached()) {
             presenter.getView().showAccountDetail(accountDetail);
         }
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

@@ -24,8 +24,8 @@ public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements 
                 .bindBankCard(bankCode, cardNumber, userName, idNumber)
                 .b(500L, TimeUnit.MILLISECONDS)
                 .a(new ResultUnwrapper<>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new OrderRefreshObserver(this));
     }
 
@@ -34,8 +34,8 @@ public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements 
                 .requestCode()
                 .b(500L, TimeUnit.MILLISECONDS)
                 .a(new ResultUnwrapper<>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new GiveUpReasonObserver(this));
     }
 
@@ -48,8 +48,8 @@ public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements 
                 .changePhone(newPhone, code)
                 .b(500L, TimeUnit.MILLISECONDS)
                 .a(new MessageUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ChangePhoneObserver(this));
     }
 
@@ -58,8 +58,8 @@ public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements 
                 .changePassword(oldPwd, newPwd)
                 .b(500L, TimeUnit.MILLISECONDS)
                 .a(new MessageUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ModifyPwdObserver(this));
     }
 }

@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.qualification.AlipayOrderInfo;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Delivers the Alipay order info fetched by loadAlipayOrder. The view is touched only while
  * attached, so late replies vanish.
  */
-public class AlipayOrderObserver implements q_2<AlipayOrderInfo> {
+public class AlipayOrderObserver implements SingleObserver<AlipayOrderInfo> {
 
     public final PayDepositPresenter presenter;
 
@@ -18,7 +18,7 @@ public class AlipayOrderObserver implements q_2<AlipayOrderInfo> {
     }
 
     @Override
-    public void h(AlipayOrderInfo alipayOrderInfo) {
+    public void onSuccess(AlipayOrderInfo alipayOrderInfo) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showAlipayOrder(alipayOrderInfo);
@@ -26,7 +26,7 @@ public class AlipayOrderObserver implements q_2<AlipayOrderInfo> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

@@ -1,14 +1,14 @@
 package app.presenter;
 
 import com.veldeza.scb_sj.bean.qualification.AlipayResult;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Receives what AlipayPayEmitter produces. It never calls hideLoading, and every failure, whatever
  * its type, becomes showPaymentPending without text.
  */
-public class AlipayResultObserver implements q_2<AlipayResult> {
+public class AlipayResultObserver implements SingleObserver<AlipayResult> {
 
     public final PayDepositPresenter presenter;
 
@@ -17,14 +17,14 @@ public class AlipayResultObserver implements q_2<AlipayResult> {
     }
 
     @Override
-    public void h(AlipayResult alipayResult) {
+    public void onSuccess(AlipayResult alipayResult) {
         if (presenter.isViewAttached()) {
             presenter.getView().showAlipayResult(alipayResult);
         }
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

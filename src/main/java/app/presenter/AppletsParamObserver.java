@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.network.ResultSubscriber;
 import com.veldeza.scb_sj.bean.shengniuniu.AppletsParam;
-import h.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * ResultSubscriber splits failures into network and API errors, each carrying a code and a
@@ -23,7 +23,7 @@ public class AppletsParamObserver extends ResultSubscriber<AppletsParam> {
     }
 
     @Override
-    public void onStart(b_2 d) {
+    public void onStart(Disposable d) {
         presenter.addDisposable(d);
     }
 

@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.setting.Article;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Handles loadArticle's result. Loading is hidden before the article is shown, and nothing happens
  * once the view has detached.
  */
-public class ArticleObserver implements q_2<Article> {
+public class ArticleObserver implements SingleObserver<Article> {
 
     public final ArticlePresenter presenter;
 
@@ -18,12 +18,12 @@ public class ArticleObserver implements q_2<Article> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
     @Override
-    public void h(Article article) {
+    public void onSuccess(Article article) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showArticle(article);

@@ -16,8 +16,8 @@ public class ArticlePresenter extends BasePresenter<ArticleView> implements Arti
         ApiClient.getInstance().getUserApi()
                 .getArticle(code)
                 .a(new ResultUnwrapper<>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ArticleObserver(this));
     }
 }

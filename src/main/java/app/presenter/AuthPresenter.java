@@ -19,8 +19,8 @@ public class AuthPresenter extends BasePresenter<AuthStatusView> implements Auth
                 .getAuthStatus()
                 .b(1L, TimeUnit.SECONDS)
                 .a(new ResultUnwrapper<>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new AuthStatusObserver2(this));
     }
 }

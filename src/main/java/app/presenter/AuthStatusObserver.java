@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.qualification.AuthenticatedStatus;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Shows the authentication status on the home view. All view calls are skipped once the view is
  * detached.
  */
-public class AuthStatusObserver implements q_2<AuthenticatedStatus> {
+public class AuthStatusObserver implements SingleObserver<AuthenticatedStatus> {
     private final HomePresenter presenter;
 
     public AuthStatusObserver(HomePresenter presenter) {
@@ -17,7 +17,7 @@ public class AuthStatusObserver implements q_2<AuthenticatedStatus> {
     }
 
     @Override
-    public void h(AuthenticatedStatus authenticatedStatus) {
+    public void onSuccess(AuthenticatedStatus authenticatedStatus) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showMainAuthStatus(authenticatedStatus);
@@ -25,7 +25,7 @@ public class AuthStatusObserver implements q_2<AuthenticatedStatus> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // add to disposable list
         presenter.addDisposable(d);
     }

@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.qualification.AuthenticatedStatus;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Handles loadAuthStatus; an AuthenticatedStatus is shown only while the view is attached.
  */
-public class AuthStatusObserver2 implements q_2<AuthenticatedStatus> {
+public class AuthStatusObserver2 implements SingleObserver<AuthenticatedStatus> {
 
     public final AuthPresenter presenter;
 
@@ -17,7 +17,7 @@ public class AuthStatusObserver2 implements q_2<AuthenticatedStatus> {
     }
 
     @Override
-    public void h(AuthenticatedStatus status) {
+    public void onSuccess(AuthenticatedStatus status) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showAuthStatus(status);
@@ -25,7 +25,7 @@ public class AuthStatusObserver2 implements q_2<AuthenticatedStatus> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

@@ -1,13 +1,13 @@
 package app.presenter;
 
 import app.network.ApiException;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Handles the bindBank reply for BankPresenter; every view call waits on isViewAttached.
  */
-public class BankCodeObserver implements q_2<String> {
+public class BankCodeObserver implements SingleObserver<String> {
 
     public final BankPresenter presenter;
 
@@ -16,12 +16,12 @@ public class BankCodeObserver implements q_2<String> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
     @Override
-    public void h(String s) {
+    public void onSuccess(String s) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showBankMessage(s);

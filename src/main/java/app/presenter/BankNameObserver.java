@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.wallet.BankName;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Handles the queryBankName result for BankPresenter; replies after the view detaches, errors
  * included, are dropped.
  */
-public class BankNameObserver implements q_2<BankName> {
+public class BankNameObserver implements SingleObserver<BankName> {
 
     public final BankPresenter presenter;
 
@@ -18,7 +18,7 @@ public class BankNameObserver implements q_2<BankName> {
     }
 
     @Override
-    public void h(BankName bankName) {
+    public void onSuccess(BankName bankName) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showBankName(bankName);
@@ -26,7 +26,7 @@ public class BankNameObserver implements q_2<BankName> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

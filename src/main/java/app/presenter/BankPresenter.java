@@ -20,8 +20,8 @@ public class BankPresenter extends BasePresenter<BankNameView> implements BankPr
                 .bindBank(cardNumber)
                 .b(1L, TimeUnit.SECONDS)
                 .a(new MessageUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new BankCodeObserver(this));
     }
 
@@ -30,8 +30,8 @@ public class BankPresenter extends BasePresenter<BankNameView> implements BankPr
         ApiClient.getInstance().getUserApi()
                 .queryBankName(cardNumber)
                 .a(new ResultUnwrapper<>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new BankNameObserver(this));
     }
 }

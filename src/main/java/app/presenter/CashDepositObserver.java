@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.qualification.CashDeposit;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Handles the CashDeposit from loadCashDeposit. View calls happen only while attached, and loading
  * is hidden first.
  */
-public class CashDepositObserver implements q_2<CashDeposit> {
+public class CashDepositObserver implements SingleObserver<CashDeposit> {
 
     public final WithdrawPresenter presenter;
 
@@ -18,12 +18,12 @@ public class CashDepositObserver implements q_2<CashDeposit> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
     @Override
-    public void h(CashDeposit cashDeposit) {
+    public void onSuccess(CashDeposit cashDeposit) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showCashDeposit(cashDeposit);

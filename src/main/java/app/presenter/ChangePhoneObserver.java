@@ -1,14 +1,14 @@
 package app.presenter;
 
 import app.network.ApiException;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Handles the changePhone reply, a String from MessageUnwrapper in AccountPresenter. Detached
  * views receive nothing.
  */
-public class ChangePhoneObserver implements q_2<String> {
+public class ChangePhoneObserver implements SingleObserver<String> {
 
     public final AccountPresenter presenter;
 
@@ -17,12 +17,12 @@ public class ChangePhoneObserver implements q_2<String> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
     @Override
-    public void h(String s) {
+    public void onSuccess(String s) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showGiveUpTip(s);

@@ -15,8 +15,8 @@ public class ComplaintPresenter extends BasePresenter<AccountDetailView> impleme
     public void submitComplaint(String sendId) {
         ApiClient.getInstance().getUserApi().getAccountDetail(sendId)
                 .a(new ResultUnwrapper<AccountDetail>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new AccountDetailObserver(this));
     }
 }

@@ -21,8 +21,8 @@ public class ExamPresenter extends BasePresenter<ExamView> implements ExamContra
         ApiClient.getInstance().getUserApi().getExamQuestions()
                 .b(1, TimeUnit.SECONDS)
                 .a(new ResultUnwrapper<List<Question>>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new QuestionListObserver(this));
     }
 
@@ -33,8 +33,8 @@ public class ExamPresenter extends BasePresenter<ExamView> implements ExamContra
         ApiClient.getInstance().getUserApi().submitExam(answers)
                 .b(1, TimeUnit.SECONDS)
                 .a(new ResultUnwrapper<ExamResult>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ExamResultObserver(this));
     }
 }

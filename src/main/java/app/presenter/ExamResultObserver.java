@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.qualification.ExamResult;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Shows the exam result, hiding loading on success. Failures show a notice for ApiException text,
  * or the empty state otherwise.
  */
-public class ExamResultObserver implements q_2<ExamResult> {
+public class ExamResultObserver implements SingleObserver<ExamResult> {
     private final ExamPresenter presenter;
 
     public ExamResultObserver(ExamPresenter presenter) {
@@ -17,7 +17,7 @@ public class ExamResultObserver implements q_2<ExamResult> {
     }
 
     @Override
-    public void h(ExamResult examResult) {
+    public void onSuccess(ExamResult examResult) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showExamResult(examResult);
@@ -25,7 +25,7 @@ public class ExamResultObserver implements q_2<ExamResult> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // add to disposable list
         presenter.addDisposable(d);
     }

@@ -1,14 +1,14 @@
 package app.presenter;
 
 import app.network.ApiException;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Reports the feedback submission on the password view. Loading is hidden on both paths.
  * ApiException text shows as an error; other failures show as finished.
  */
-public class ExchangeStringObserver implements q_2<String> {
+public class ExchangeStringObserver implements SingleObserver<String> {
     private final SubmitPresenter presenter;
 
     public ExchangeStringObserver(SubmitPresenter presenter) {
@@ -16,7 +16,7 @@ public class ExchangeStringObserver implements q_2<String> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
@@ -33,7 +33,7 @@ public class ExchangeStringObserver implements q_2<String> {
     }
 
     @Override
-    public void h(String value) {
+    public void onSuccess(String value) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showPasswordNotice(value);

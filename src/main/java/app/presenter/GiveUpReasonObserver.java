@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.order.GiveUpReasonResult;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Lists give-up reasons for AccountPresenter, hiding loading on both paths. ApiException text goes
  * to showGiveUpReasonError; other failures go to showGiveUpReasonFailed.
  */
-public class GiveUpReasonObserver implements q_2<GiveUpReasonResult> {
+public class GiveUpReasonObserver implements SingleObserver<GiveUpReasonResult> {
     private final AccountPresenter presenter;
 
     public GiveUpReasonObserver(AccountPresenter presenter) {
@@ -17,7 +17,7 @@ public class GiveUpReasonObserver implements q_2<GiveUpReasonResult> {
     }
 
     @Override
-    public void h(GiveUpReasonResult result) {
+    public void onSuccess(GiveUpReasonResult result) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showGiveUpReasons(result);
@@ -25,7 +25,7 @@ public class GiveUpReasonObserver implements q_2<GiveUpReasonResult> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

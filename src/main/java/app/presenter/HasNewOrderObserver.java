@@ -1,10 +1,10 @@
 package app.presenter;
 
 import com.veldeza.scb_sj.bean.index.HasNewOrder;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
-public class HasNewOrderObserver implements q_2<HasNewOrder> {
+public class HasNewOrderObserver implements SingleObserver<HasNewOrder> {
     private final HomePresenter presenter;
 
     public HasNewOrderObserver(HomePresenter presenter) {
@@ -12,14 +12,14 @@ public class HasNewOrderObserver implements q_2<HasNewOrder> {
     }
 
     @Override
-    public void h(HasNewOrder hasNewOrder) {
+    public void onSuccess(HasNewOrder hasNewOrder) {
         if (presenter.isViewAttached()) {
             presenter.getView().showNewOrderFlag(hasNewOrder);
         }
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

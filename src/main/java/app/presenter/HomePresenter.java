@@ -50,8 +50,8 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
                 .getUserApi()
                 .getPhone()
                 .a(new ResultUnwrapper<Phone>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new PhoneObserver(this));
     }
     //上传位置
@@ -66,8 +66,8 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
                 .getUserApi()
                 .checkNewOrder(longitude)
                 .a(new ResultUnwrapper<HasNewOrder>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new HasNewOrderObserver(this));
     }
 
@@ -78,8 +78,8 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
                 .getUserApi()
                 .getMyInfo()
                 .a(new ResultUnwrapper<MyInfo>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new MyInfoObserver(this));
     }
 
@@ -87,7 +87,7 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
     public void startDelayedTask() {
         // Passes 45 seconds, and the outcome goes to LocationPollObserver.
         h.a.i_2.a(45, TimeUnit.SECONDS)
-                .b(h.a.h.b_2.bz())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .a(new LocationPollObserver(this));
     }
 
@@ -103,8 +103,8 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
                 .getUserApi()
                 .checkVersion()
                 .a(new ResultUnwrapper<VersionInfo>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new VersionInfoObserver(this));
     }
 
@@ -127,8 +127,8 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
                 .getUserApi()
                 .getWorkInfo()
                 .a(new ResultUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new WorkInfoObserver(this));
     }
 
@@ -138,8 +138,8 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
                 .getUserApi()
                 .getAuthenticatedStatus()
                 .a(new ResultUnwrapper<AuthenticatedStatus>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new AuthStatusObserver(this));
     }
 
@@ -151,8 +151,8 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
                 .getUserApi()
                 .getUserName(realityName)
                 .a(new MessageUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new TextObserver(this));
     }
 
@@ -165,8 +165,8 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
                 .getUserApi()
                 .getMessageList(current)
                 .a(new ResultUnwrapper<MessageListResult>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new MessageListObserver(this));
     }
 }

@@ -3,14 +3,14 @@ package app.presenter;
 import app.network.ApiException;
 import app.util.UrlUtil;
 import com.veldeza.scb_sj.bean.qualification.ImageUrlInfo;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Delivers an ImageUrlInfo to the CachePresenter view after UrlUtil.getFullUrl has turned its url
  * into a full one.
  */
-public class ImageUrlObserver implements q_2<ImageUrlInfo> {
+public class ImageUrlObserver implements SingleObserver<ImageUrlInfo> {
 
     public final CachePresenter presenter;
 
@@ -19,12 +19,12 @@ public class ImageUrlObserver implements q_2<ImageUrlInfo> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
     @Override
-    public void h(ImageUrlInfo imageUrlInfo) {
+    public void onSuccess(ImageUrlInfo imageUrlInfo) {
         if (presenter.isViewAttached()) {
             // The url is rewritten in place, and only while attached; with a detached view the
             // object stays untouched.

@@ -3,13 +3,13 @@ package app.presenter;
 import app.network.ApiException;
 import app.util.UrlUtil;
 import com.veldeza.scb_sj.bean.qualification.ImageUrlInfo;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Same url handling as ImageUrlObserver, but for FileUploadPresenter's view.
  */
-public class ImageUrlObserver2 implements q_2<ImageUrlInfo> {
+public class ImageUrlObserver2 implements SingleObserver<ImageUrlInfo> {
 
     public final FileUploadPresenter presenter;
 
@@ -18,12 +18,12 @@ public class ImageUrlObserver2 implements q_2<ImageUrlInfo> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
     @Override
-    public void h(ImageUrlInfo imageUrlInfo) {
+    public void onSuccess(ImageUrlInfo imageUrlInfo) {
         if (presenter.isViewAttached()) {
             // getFullUrl's result replaces the url on the same object before showImageUrl, and
             // only while attached. Otherwise the object keeps its original url.

@@ -1,12 +1,12 @@
 package app.presenter;
 
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Ignores both the value and any error; only c has an effect, through addDisposable.
  */
-public class IntegerObserver implements q_2<Integer> {
+public class IntegerObserver implements SingleObserver<Integer> {
 
     public final CachePresenter presenter;
 
@@ -15,12 +15,12 @@ public class IntegerObserver implements q_2<Integer> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
     @Override
-    public void h(Integer integer) {}
+    public void onSuccess(Integer integer) {}
 
     @Override
     public void onError(Throwable e) {}

@@ -3,14 +3,14 @@ package app.presenter;
 import app.network.ApiException;
 import app.util.LogUtils;
 import com.veldeza.scb_sj.bean.index.MessageListResult;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Shows the message list on the home view, but only while a view is attached; a result arriving
  * after detach is dropped.
  */
-public class MessageListObserver implements q_2<MessageListResult> {
+public class MessageListObserver implements SingleObserver<MessageListResult> {
     private final HomePresenter presenter;
 
     public MessageListObserver(HomePresenter presenter) {
@@ -19,7 +19,7 @@ public class MessageListObserver implements q_2<MessageListResult> {
 
 
     @Override
-    public void h(MessageListResult listResult) {
+    public void onSuccess(MessageListResult listResult) {
         LogUtils.debug("Thread name ===> " + Thread.currentThread().getName());
         if (presenter.isViewAttached()) {
             presenter.getView().showMessageList(listResult);
@@ -27,7 +27,7 @@ public class MessageListObserver implements q_2<MessageListResult> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         LogUtils.debug("Thread name ===> " + Thread.currentThread().getName());
         // The presenter keeps d through addDisposable, so its release belongs to the presenter,
         // not to this observer.

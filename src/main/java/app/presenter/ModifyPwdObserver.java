@@ -1,13 +1,13 @@
 package app.presenter;
 
 import app.network.ApiException;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Handles the changePassword reply. Nothing reaches the view once it has detached.
  */
-public class ModifyPwdObserver implements q_2<String> {
+public class ModifyPwdObserver implements SingleObserver<String> {
 
     public final AccountPresenter presenter;
 
@@ -16,12 +16,12 @@ public class ModifyPwdObserver implements q_2<String> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
     @Override
-    public void h(String s) {
+    public void onSuccess(String s) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showGiveUpStatus(s);

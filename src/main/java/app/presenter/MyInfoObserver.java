@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.index.MyInfo;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Shows the user's info on the home view. An ApiException message becomes a notice and other
  * failures offer a retry.
  */
-public class MyInfoObserver implements q_2<MyInfo> {
+public class MyInfoObserver implements SingleObserver<MyInfo> {
     private final HomePresenter presenter;
 
     public MyInfoObserver(HomePresenter presenter) {
@@ -17,7 +17,7 @@ public class MyInfoObserver implements q_2<MyInfo> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
@@ -33,7 +33,7 @@ public class MyInfoObserver implements q_2<MyInfo> {
     }
 
     @Override
-    public void h(MyInfo value) {
+    public void onSuccess(MyInfo value) {
         if (presenter.isViewAttached()) {
             presenter.getView().showMainMyInfo(value);
         }

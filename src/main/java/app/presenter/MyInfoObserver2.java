@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.index.MyInfo;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Handles loadMyInfo's MyInfo; view calls happen only while attached.
  */
-public class MyInfoObserver2 implements q_2<MyInfo> {
+public class MyInfoObserver2 implements SingleObserver<MyInfo> {
 
     public final MyInfoPresenter presenter;
 
@@ -17,12 +17,12 @@ public class MyInfoObserver2 implements q_2<MyInfo> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
     @Override
-    public void h(MyInfo myInfo) {
+    public void onSuccess(MyInfo myInfo) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showMyInfo(myInfo);

@@ -15,8 +15,8 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView> implements MyInfo
         ApiClient.getInstance().getUserApi()
                 .getMyInfo()
                 .a(new ResultUnwrapper<>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new MyInfoObserver2(this));
     }
 }

@@ -1,13 +1,13 @@
 package app.presenter;
 
 import app.network.ApiException;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Reports the result of checking a user key, and success text appears as a tip.
  */
-public class NameObserver implements q_2<String> {
+public class NameObserver implements SingleObserver<String> {
     private final ProfilePresenter presenter;
 
     public NameObserver(ProfilePresenter presenter) {
@@ -15,7 +15,7 @@ public class NameObserver implements q_2<String> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
@@ -32,7 +32,7 @@ public class NameObserver implements q_2<String> {
     }
 
     @Override
-    public void h(String value) {
+    public void onSuccess(String value) {
         if (presenter.isViewAttached()) {
             presenter.getView().showUserKeyTip(value);
         }

@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.order.OrderListResult;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Feeds a refreshed order list to the view. Loading is hidden first on every attached path.
  * ApiException text shows as a refresh error; other failures end the refresh.
  */
-public class OrderListObserver implements q_2<OrderListResult> {
+public class OrderListObserver implements SingleObserver<OrderListResult> {
     private final OrderPresenter presenter;
 
     public OrderListObserver(OrderPresenter presenter) {
@@ -17,7 +17,7 @@ public class OrderListObserver implements q_2<OrderListResult> {
     }
 
     @Override
-    public void h(OrderListResult orderListResult) {
+    public void onSuccess(OrderListResult orderListResult) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showRefreshedOrderList(orderListResult);
@@ -25,7 +25,7 @@ public class OrderListObserver implements q_2<OrderListResult> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.order.OrderListResult;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Shows ReviewPresenter's order page. Loading is hidden on every attached path. ApiException text
  * goes to showOrderMessage; other failures go to showOrderFinished.
  */
-public class OrderPageObserver implements q_2<OrderListResult> {
+public class OrderPageObserver implements SingleObserver<OrderListResult> {
     private final ReviewPresenter presenter;
 
     public OrderPageObserver(ReviewPresenter presenter) {
@@ -17,7 +17,7 @@ public class OrderPageObserver implements q_2<OrderListResult> {
     }
 
     @Override
-    public void h(OrderListResult obj) {
+    public void onSuccess(OrderListResult obj) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showOrderList(obj);
@@ -25,7 +25,7 @@ public class OrderPageObserver implements q_2<OrderListResult> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

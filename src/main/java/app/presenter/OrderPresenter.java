@@ -19,8 +19,8 @@ public class OrderPresenter extends BasePresenter<OrderListRefreshView> implemen
                 .getOrderList(deliveryStatus, startTime, endTime, page)
                 .b(500, TimeUnit.MILLISECONDS)
                 .a(new ResultUnwrapper<OrderListResult>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new OrderListObserver(this));
     }
 

@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.order.OrderListResult;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Shows AccountPresenter's order list. Loading is hidden first. ApiException text goes to
  * showAccountOrderError; other failures go to showAccountOrderFailed.
  */
-public class OrderRefreshObserver implements q_2<OrderListResult> {
+public class OrderRefreshObserver implements SingleObserver<OrderListResult> {
     private final AccountPresenter presenter;
 
     public OrderRefreshObserver(AccountPresenter presenter) {
@@ -17,7 +17,7 @@ public class OrderRefreshObserver implements q_2<OrderListResult> {
     }
 
     @Override
-    public void h(OrderListResult result) {
+    public void onSuccess(OrderListResult result) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showAccountOrderList(result);
@@ -25,7 +25,7 @@ public class OrderRefreshObserver implements q_2<OrderListResult> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

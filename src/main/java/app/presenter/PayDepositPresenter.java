@@ -18,8 +18,8 @@ public class PayDepositPresenter extends BasePresenter<PaymentView> implements P
         ApiClient.getInstance().getUserApi()
                 .getAlipayOrder("2")
                 .a(new ResultUnwrapper<>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new AlipayOrderObserver(this));
     }
 
@@ -27,8 +27,8 @@ public class PayDepositPresenter extends BasePresenter<PaymentView> implements P
         ApiClient.getInstance().getUserApi()
                 .getWeixinOrder("1")
                 .a(new ResultUnwrapper<>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new WeixinOrderObserver(this));
     }
 
@@ -40,8 +40,8 @@ public class PayDepositPresenter extends BasePresenter<PaymentView> implements P
         ApiClient.getInstance().getUserApi()
                 .submitPayment(orderNo, payment)
                 .a(new MessageUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new PaySubmitObserver(this));
     }
 
@@ -49,8 +49,8 @@ public class PayDepositPresenter extends BasePresenter<PaymentView> implements P
         // The emitter casts the view to PayDepositActivity when it runs, so that must hold here.
         // The result reaches AlipayResultObserver.
         o_2.a(new AlipayPayEmitter(this, orderInfo))
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new AlipayResultObserver(this));
     }
 }

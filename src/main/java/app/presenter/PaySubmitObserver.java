@@ -1,14 +1,14 @@
 package app.presenter;
 
 import app.network.ApiException;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Handles submitPayment's reply. The returned String is not used; success only triggers
  * showPaymentSuccess.
  */
-public class PaySubmitObserver implements q_2<String> {
+public class PaySubmitObserver implements SingleObserver<String> {
 
     public final PayDepositPresenter presenter;
 
@@ -17,12 +17,12 @@ public class PaySubmitObserver implements q_2<String> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
     @Override
-    public void h(String s) {
+    public void onSuccess(String s) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showPaymentSuccess();

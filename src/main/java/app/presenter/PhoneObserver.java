@@ -2,10 +2,10 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.index.Phone;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
-public class PhoneObserver implements q_2<Phone> {
+public class PhoneObserver implements SingleObserver<Phone> {
     private final HomePresenter presenter;
 
     public PhoneObserver(HomePresenter presenter) {
@@ -17,7 +17,7 @@ public class PhoneObserver implements q_2<Phone> {
      * view always loses its spinner.
      */
     @Override
-    public void h(Phone phone) {
+    public void onSuccess(Phone phone) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showPhone(phone);
@@ -25,7 +25,7 @@ public class PhoneObserver implements q_2<Phone> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // add to disposable list
         presenter.addDisposable(d);
     }

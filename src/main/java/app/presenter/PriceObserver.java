@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.order.GetPriceBean;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Delivers a GetPriceBean to the CachePresenter view; every outcome goes through showPrice or
  * showPriceError.
  */
-public class PriceObserver implements q_2<GetPriceBean> {
+public class PriceObserver implements SingleObserver<GetPriceBean> {
 
     public final CachePresenter presenter;
 
@@ -18,12 +18,12 @@ public class PriceObserver implements q_2<GetPriceBean> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
     @Override
-    public void h(GetPriceBean getPriceBean) {
+    public void onSuccess(GetPriceBean getPriceBean) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showPrice(getPriceBean);

@@ -19,8 +19,8 @@ public class ProfilePresenter extends BasePresenter<WalletUserKeyView> implement
     public void loadUserKey(String userKey) {
         ApiClient.getInstance().getUserApi().checkPhone(userKey)
                 .a(new MessageUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new NameObserver(this));
     }
 
@@ -31,8 +31,8 @@ public class ProfilePresenter extends BasePresenter<WalletUserKeyView> implement
         ApiClient.getInstance().getUserApi().bindUserKey(phone, sms, userKey)
                 .b(1, TimeUnit.SECONDS)
                 .a(new ResultUnwrapper<UserKey>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new UserKeyObserver(this));
     }
 }

@@ -18,8 +18,8 @@ public class ProtocolPresenter extends BasePresenter<OrderDetailView> implements
                 .getProtocol()
                 .b(1L, TimeUnit.SECONDS)
                 .a(new MessageUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ProtocolObserver(this));
     }
 }

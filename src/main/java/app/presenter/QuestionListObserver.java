@@ -2,15 +2,15 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.qualification.Question;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 import java.util.List;
 
 /**
  * Delivers exam questions to the exam view; the list is passed unchanged, empty or not.
  */
-public class QuestionListObserver implements q_2<List<Question>> {
+public class QuestionListObserver implements SingleObserver<List<Question>> {
     private final ExamPresenter presenter;
 
     public QuestionListObserver(ExamPresenter presenter) {
@@ -18,7 +18,7 @@ public class QuestionListObserver implements q_2<List<Question>> {
     }
 
     @Override
-    public void h(List<Question> questions) {
+    public void onSuccess(List<Question> questions) {
         // show results in view
         if (presenter.isViewAttached()) {
             presenter.getView().showQuestions(questions);
@@ -26,7 +26,7 @@ public class QuestionListObserver implements q_2<List<Question>> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // add to disposable list
         presenter.addDisposable(d);
     }

@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.qualification.QuestionPageResult;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Unlike most observers here it never calls hideLoading, on success or failure. View calls still
  * wait on isViewAttached.
  */
-public class QuestionPageObserver implements q_2<QuestionPageResult> {
+public class QuestionPageObserver implements SingleObserver<QuestionPageResult> {
 
     public final QuestionPresenter presenter;
 
@@ -18,12 +18,12 @@ public class QuestionPageObserver implements q_2<QuestionPageResult> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
     @Override
-    public void h(QuestionPageResult questionPageResult) {
+    public void onSuccess(QuestionPageResult questionPageResult) {
         if (presenter.isViewAttached()) {
             presenter.getView().showQuestionPage(questionPageResult);
         }

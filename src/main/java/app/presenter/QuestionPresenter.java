@@ -16,8 +16,8 @@ public class QuestionPresenter extends BasePresenter<QuestionView> implements Qu
         ApiClient.getInstance().getUserApi()
                 .getQuestionPage(pageNo)
                 .a(new ResultUnwrapper<>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new QuestionPageObserver(this));
     }
 }

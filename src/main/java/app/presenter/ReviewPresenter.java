@@ -21,8 +21,8 @@ public class ReviewPresenter extends BasePresenter<OrderListView> implements Rev
                 .getOrderList(deliveryStatus, startTime, endTime, page)
                 .b(500, TimeUnit.MILLISECONDS)
                 .a(new ResultUnwrapper<OrderListResult>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new OrderPageObserver(this));
     }
     /**
@@ -34,8 +34,8 @@ public class ReviewPresenter extends BasePresenter<OrderListView> implements Rev
                 .getReviewDetail(castBusinessId)
                 .b(1000, TimeUnit.MILLISECONDS)
                 .a(new MessageUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new StringResultObserver(this));
     }
 

@@ -19,16 +19,16 @@ public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements Sm
         ApiClient.getInstance().getUserApi().requestSmsCode()
                 .b(500, TimeUnit.MILLISECONDS)
                 .a(new ResultUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ActionStringObserver(this));
     }
 
     public void checkPhone(String phone) {
         ApiClient.getInstance().getUserApi().checkPhone(phone)
                 .a(new MessageUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ShowStringObserver(this));
     }
 
@@ -40,8 +40,8 @@ public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements Sm
         ApiClient.getInstance().getUserApi().requestSmsCodeWithToken(phone, smsKey)
                 .b(500, TimeUnit.MILLISECONDS)
                 .a(new ResultUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new UserKeyObserver2(this));
     }
 }

@@ -1,14 +1,14 @@
 package app.presenter;
 
 import app.network.ApiException;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Shows the text from getReviewDetail as an order action. ApiException text shows as status; other
  * failures show the empty state.
  */
-public class StringResultObserver implements q_2<String> {
+public class StringResultObserver implements SingleObserver<String> {
     private final ReviewPresenter presenter;
 
     public StringResultObserver(ReviewPresenter presenter) {
@@ -16,7 +16,7 @@ public class StringResultObserver implements q_2<String> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
@@ -33,7 +33,7 @@ public class StringResultObserver implements q_2<String> {
     }
 
     @Override
-    public void h(String value) {
+    public void onSuccess(String value) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showOrderAction(value);

@@ -18,8 +18,8 @@ public class SubmitPresenter extends BasePresenter<PasswordView> implements Subm
                 .submitFeedback(type, images, content, phone)
                 .b(500, TimeUnit.MILLISECONDS)
                 .a(new MessageUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ExchangeStringObserver(this));
     }
 

@@ -1,9 +1,9 @@
 package app.presenter;
 
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
-public class TextObserver implements q_2<String> {
+public class TextObserver implements SingleObserver<String> {
     private final HomePresenter presenter;
 
     public TextObserver(HomePresenter presenter) {
@@ -11,7 +11,7 @@ public class TextObserver implements q_2<String> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
@@ -27,7 +27,7 @@ public class TextObserver implements q_2<String> {
      * Only a successful reply reaches the view, as a tip.
      */
     @Override
-    public void h(String value) {
+    public void onSuccess(String value) {
         if (presenter.isViewAttached()) {
             presenter.getView().showMainTip(value);
         }

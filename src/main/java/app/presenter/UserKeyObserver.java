@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.UserKey;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Reports bindUserKey, hiding loading first. ApiException text goes to showUserKeyNotice; other
  * failures call showUserKeySubmitting.
  */
-public class UserKeyObserver implements q_2<UserKey> {
+public class UserKeyObserver implements SingleObserver<UserKey> {
     private final ProfilePresenter presenter;
 
     public UserKeyObserver(ProfilePresenter presenter) {
@@ -17,7 +17,7 @@ public class UserKeyObserver implements q_2<UserKey> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
@@ -34,7 +34,7 @@ public class UserKeyObserver implements q_2<UserKey> {
     }
 
     @Override
-    public void h(UserKey userKey) {
+    public void onSuccess(UserKey userKey) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showUserKeyValue(userKey);

@@ -2,10 +2,10 @@ package app.presenter;
 
 import app.util.LogUtils;
 import com.veldeza.scb_sj.bean.index.VersionInfo;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
-public class VersionInfoObserver implements q_2<VersionInfo> {
+public class VersionInfoObserver implements SingleObserver<VersionInfo> {
     private final HomePresenter presenter;
 
     public VersionInfoObserver(HomePresenter presenter) {
@@ -13,7 +13,7 @@ public class VersionInfoObserver implements q_2<VersionInfo> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 
@@ -31,7 +31,7 @@ public class VersionInfoObserver implements q_2<VersionInfo> {
     }
 
     @Override
-    public void h(VersionInfo result) {
+    public void onSuccess(VersionInfo result) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showVersion(result);

@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.wallet.MyWalletInfo;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Shows wallet info, hiding loading before any result or error. ApiException text goes to
  * showWalletError; other failures show the empty wallet.
  */
-public class WalletInfoObserver implements q_2<MyWalletInfo> {
+public class WalletInfoObserver implements SingleObserver<MyWalletInfo> {
     private final WalletPresenter presenter;
 
     public WalletInfoObserver(WalletPresenter presenter) {
@@ -17,7 +17,7 @@ public class WalletInfoObserver implements q_2<MyWalletInfo> {
     }
 
     @Override
-    public void h(MyWalletInfo myWalletInfo) {
+    public void onSuccess(MyWalletInfo myWalletInfo) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showWalletInfo(myWalletInfo);
@@ -25,7 +25,7 @@ public class WalletInfoObserver implements q_2<MyWalletInfo> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

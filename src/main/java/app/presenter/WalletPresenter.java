@@ -16,8 +16,8 @@ public class WalletPresenter extends BasePresenter<WalletView> implements Wallet
     public void loadWalletInfo() {
         ApiClient.getInstance().getUserApi().getWalletInfo()
                 .a(new ResultUnwrapper<MyWalletInfo>())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new WalletInfoObserver(this));
     }
 }

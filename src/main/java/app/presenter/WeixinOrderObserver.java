@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.network.ApiException;
 import com.veldeza.scb_sj.bean.qualification.WeixinOrderInfo;
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Counterpart of AlipayOrderObserver for the order from loadWeixinOrder, with its own view methods
  * for both outcomes.
  */
-public class WeixinOrderObserver implements q_2<WeixinOrderInfo> {
+public class WeixinOrderObserver implements SingleObserver<WeixinOrderInfo> {
 
     public final PayDepositPresenter presenter;
 
@@ -18,7 +18,7 @@ public class WeixinOrderObserver implements q_2<WeixinOrderInfo> {
     }
 
     @Override
-    public void h(WeixinOrderInfo weixinOrderInfo) {
+    public void onSuccess(WeixinOrderInfo weixinOrderInfo) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             presenter.getView().showWeixinOrder(weixinOrderInfo);
@@ -26,7 +26,7 @@ public class WeixinOrderObserver implements q_2<WeixinOrderInfo> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

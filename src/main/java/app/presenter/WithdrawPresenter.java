@@ -19,8 +19,8 @@ public class WithdrawPresenter extends BasePresenter<CashDepositView> implements
                 .getWithdrawInfo()
                 .b(500L, TimeUnit.MILLISECONDS)
                 .a(new MessageUnwrapper())
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new WithdrawInfoObserver(this));
     }
 
@@ -31,8 +31,8 @@ public class WithdrawPresenter extends BasePresenter<CashDepositView> implements
                 .getCashDeposit()
                 .a(new ResultUnwrapper<>())
                 .b(500L, TimeUnit.MILLISECONDS)
-                .b(h.a.h.b_2.bz())
-                .a(h.a.a.b.b_2.Ry())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new CashDepositObserver(this));
     }
 }

@@ -3,10 +3,10 @@ package app.dialog.listeners;
 import com.veldeza.scb_sj.bean.setting.Article;
 import com.veldeza.scb_sj.dialog.AgreementDialog;
 
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
-public class AgreementArticleCallback implements q_2<Article> {
+public class AgreementArticleCallback implements SingleObserver<Article> {
 
     public final AgreementDialog dialog;
 
@@ -15,14 +15,14 @@ public class AgreementArticleCallback implements q_2<Article> {
     }
 
     @Override
-    public void c(b_2 handle) {
+    public void onSubscribe(Disposable handle) {
     }
 
     /**
      * The article content reaches the dialog unchanged, with no null or empty check here.
      */
     @Override
-    public void h(Article article) {
+    public void onSuccess(Article article) {
         AgreementDialog.loadAgreement(dialog, article.getContent());
     }
 

@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.AgreementDialog_ViewBinding;
 /**
  * The dialog is final and set once, so each listener serves exactly one dialog.
  */
-public class AgreementDialogClickListenerA extends  d.a.b_2{
+public class AgreementDialogClickListenerA extends DebouncingOnClickListener {
 
     public final AgreementDialog_ViewBinding binding;
 
@@ -25,7 +25,7 @@ public class AgreementDialogClickListenerA extends  d.a.b_2{
      * Every view passed in goes to onViewClicked, so the dialog must branch on the view.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked(view);
     }
 }

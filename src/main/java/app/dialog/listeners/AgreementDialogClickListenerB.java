@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.AgreementDialog_ViewBinding;
 /**
  * This matches the A listener; each instance is tied to a single dialog for its whole life.
  */
-public class AgreementDialogClickListenerB extends  d.a.b_2{
+public class AgreementDialogClickListenerB extends DebouncingOnClickListener {
 
     public final AgreementDialog_ViewBinding binding;
 
@@ -25,7 +25,7 @@ public class AgreementDialogClickListenerB extends  d.a.b_2{
      * The dialog tells views apart inside onViewClicked, not here.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked(view);
     }
 }

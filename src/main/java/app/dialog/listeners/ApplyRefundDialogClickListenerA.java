@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.ApplyRefundDialog_ViewBinding;
 /**
  * The dialog is set once in the constructor and never replaced afterwards.
  */
-public class ApplyRefundDialogClickListenerA extends  d.a.b_2{
+public class ApplyRefundDialogClickListenerA extends DebouncingOnClickListener {
 
     public final ApplyRefundDialog_ViewBinding binding;
 
@@ -25,7 +25,7 @@ public class ApplyRefundDialogClickListenerA extends  d.a.b_2{
      * Any view passed in goes to onViewClicked, which must branch on it.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked(view);
     }
 }

@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.ApplyRefundDialog_ViewBinding;
 /**
  * This is identical to the A listener and bound to one dialog for its lifetime.
  */
-public class ApplyRefundDialogClickListenerB extends  d.a.b_2{
+public class ApplyRefundDialogClickListenerB extends DebouncingOnClickListener {
 
     public final ApplyRefundDialog_ViewBinding binding;
 
@@ -25,7 +25,7 @@ public class ApplyRefundDialogClickListenerB extends  d.a.b_2{
      * The view passed in is handed on; the dialog decides what it means.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked(view);
     }
 }

@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.ConfirmDialog_ViewBinding;
 /**
  * The dialog is fixed at construction, so this listener cannot be moved to another one.
  */
-public class ConfirmDialogClickListener extends  d.a.b_2{
+public class ConfirmDialogClickListener extends DebouncingOnClickListener {
 
     public final ConfirmDialog_ViewBinding binding;
 
@@ -23,7 +23,7 @@ public class ConfirmDialogClickListener extends  d.a.b_2{
      * The view is forwarded as is, and onViewClicked branches on it.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked(view);
     }
 }

@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.ExamFailDialog_ViewBinding;
 /**
  * The dialog is final and assigned once, so the target never changes.
  */
-public class ExamFailDialogClickListener extends d.a.b_2 {
+public class ExamFailDialogClickListener extends DebouncingOnClickListener {
 
     public final ExamFailDialog_ViewBinding binding;
 
@@ -23,7 +23,7 @@ public class ExamFailDialogClickListener extends d.a.b_2 {
      * Every view passed in reaches onViewClicked, which must tell the views apart.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked(view);
     }
 }

@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.GiveUpOrderBottomDialog_ViewBinding;
 /**
  * This is one of four identical forwarders for this dialog, each fixed to one dialog instance.
  */
-public class GiveUpOrderBottomDialogClickListenerA extends  d.a.b_2{
+public class GiveUpOrderBottomDialogClickListenerA extends DebouncingOnClickListener {
 
     public final GiveUpOrderBottomDialog_ViewBinding binding;
 
@@ -25,7 +25,7 @@ public class GiveUpOrderBottomDialogClickListenerA extends  d.a.b_2{
      * All four send their view to the same onViewClicked, which must branch on the view.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked(view);
     }
 }

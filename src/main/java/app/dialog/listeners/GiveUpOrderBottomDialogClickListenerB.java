@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.GiveUpOrderBottomDialog_ViewBinding;
 /**
  * This is the same as the A forwarder and holds one dialog for its whole life.
  */
-public class GiveUpOrderBottomDialogClickListenerB extends  d.a.b_2{
+public class GiveUpOrderBottomDialogClickListenerB extends DebouncingOnClickListener {
 
     public final GiveUpOrderBottomDialog_ViewBinding binding;
 
@@ -25,7 +25,7 @@ public class GiveUpOrderBottomDialogClickListenerB extends  d.a.b_2{
      * The view passed in goes to onViewClicked; only the dialog distinguishes which view it is.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked(view);
     }
 }

@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.GiveUpOrderOnlineBottomDialog_ViewBinding;
 /**
  * The dialog is set once in the constructor, so this listener always targets the same dialog.
  */
-public class GiveUpOrderOnlineBottomDialogClickListener extends  d.a.b_2{
+public class GiveUpOrderOnlineBottomDialogClickListener extends DebouncingOnClickListener {
 
     public final GiveUpOrderOnlineBottomDialog_ViewBinding binding;
 
@@ -25,7 +25,7 @@ public class GiveUpOrderOnlineBottomDialogClickListener extends  d.a.b_2{
      * Each view passed in goes to onViewClicked, where the dialog must branch on it.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked(view);
     }
 }

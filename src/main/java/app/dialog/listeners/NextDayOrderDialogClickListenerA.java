@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.NextDayOrderDialog_ViewBinding;
 /**
  * This is one of two identical forwarders, bound at construction to a single dialog instance.
  */
-public class NextDayOrderDialogClickListenerA extends  d.a.b_2{
+public class NextDayOrderDialogClickListenerA extends DebouncingOnClickListener {
 
     public final NextDayOrderDialog_ViewBinding binding;
 
@@ -25,7 +25,7 @@ public class NextDayOrderDialogClickListenerA extends  d.a.b_2{
      * The view passed in reaches onViewClicked unchanged, and the dialog branches on it.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked(view);
     }
 }

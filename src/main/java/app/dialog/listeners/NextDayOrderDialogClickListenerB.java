@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.NextDayOrderDialog_ViewBinding;
 /**
  * This is the same as the A forwarder and is bound at construction to one dialog instance.
  */
-public class NextDayOrderDialogClickListenerB extends  d.a.b_2{
+public class NextDayOrderDialogClickListenerB extends DebouncingOnClickListener {
 
     public final NextDayOrderDialog_ViewBinding binding;
 
@@ -25,7 +25,7 @@ public class NextDayOrderDialogClickListenerB extends  d.a.b_2{
      * The view passed in reaches onViewClicked unchanged, and the dialog branches on it.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked(view);
     }
 }

@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.OrderAgainDialog_ViewBinding;
 /**
  * This is the same as the A forwarder, and each is fixed to a single dialog.
  */
-public class OrderAgainDialogClickListenerC extends  d.a.b_2{
+public class OrderAgainDialogClickListenerC extends DebouncingOnClickListener {
     public final OrderAgainDialog_ViewBinding binding;
 
     public final OrderAgainDialog dialog;
@@ -24,7 +24,7 @@ public class OrderAgainDialogClickListenerC extends  d.a.b_2{
      * The view passed in goes to onViewClicked, which must tell views apart.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
 
         dialog.onViewClicked(view);
     }

@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.PhotoBottomDialog_ViewBinding;
 /**
  * This is one of three identical forwarders, each bound to one dialog for life.
  */
-public class PhotoBottomDialogClickListenerA extends  d.a.b_2{
+public class PhotoBottomDialogClickListenerA extends DebouncingOnClickListener {
 
     public final PhotoBottomDialog_ViewBinding binding;
 
@@ -25,7 +25,7 @@ public class PhotoBottomDialogClickListenerA extends  d.a.b_2{
      * Every view passed in reaches onViewClicked, which branches on the view.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked(view);
     }
 }

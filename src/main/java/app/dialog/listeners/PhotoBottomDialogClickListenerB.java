@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.dialog.PhotoBottomDialog_ViewBinding;
 /**
  * This matches the A forwarder and is bound to one dialog for its lifetime.
  */
-public class PhotoBottomDialogClickListenerB extends  d.a.b_2{
+public class PhotoBottomDialogClickListenerB extends DebouncingOnClickListener {
 
     public final PhotoBottomDialog_ViewBinding binding;
 
@@ -25,7 +25,7 @@ public class PhotoBottomDialogClickListenerB extends  d.a.b_2{
      * Every view passed in reaches onViewClicked, which branches on the view.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked(view);
     }
 }

@@ -4,13 +4,13 @@ import app.location.LocationHolder;
 
 import com.veldeza.scb_sj.service.SendLocationService;
 
-import h.a.b.b_2;
-import h.a.m_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * 位置信息定时器观察者
  */
-public class LocationTimerObserver implements m_2<Long> {
+public class LocationTimerObserver implements Observer<Long> {
     //region Service引用
     public final SendLocationService service;
 
@@ -35,8 +35,8 @@ public class LocationTimerObserver implements m_2<Long> {
     }
 
     @Override
-    public void c(b_2 d) {
-        // Stores the given b_2 on the service through setDisposable.
+    public void onSubscribe(Disposable d) {
+        // Stores the given Disposable on the service through setDisposable.
         SendLocationService.setDisposable(this.service, d);
     }
 

@@ -4,13 +4,13 @@ import app.util.LogUtils;
 
 import com.veldeza.scb_sj.service.SendLocationService;
 
-import h.a.b.b_2;
-import h.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * 日志文本观察者
  */
-public class LogStringObserver implements q_2<String> {
+public class LogStringObserver implements SingleObserver<String> {
     //region Service引用
     public final SendLocationService service;
 
@@ -21,13 +21,13 @@ public class LogStringObserver implements q_2<String> {
 
     //region 事件
     @Override
-    public void c(b_2 d) {
-        // Hands the b_2 to the service's setDisposable, the same call LocationTimerObserver uses.
+    public void onSubscribe(Disposable d) {
+        // Hands the Disposable to the service's setDisposable, the same call LocationTimerObserver uses.
         SendLocationService.setDisposable(this.service, d);
     }
 
     @Override
-    public void h(String str) {
+    public void onSuccess(String str) {
         // Each emitted string is only written to the debug log.
         LogUtils.debug(str);
     }

@@ -9,7 +9,7 @@ import com.veldeza.scb_sj.module.scan.activity.ScanActivity_ViewBinding;
  * Click callback for ScanActivity that keeps the binding and activity passed in and forwards
  * clicks to the activity.
  */
-public class ScanClickListenerOne extends d.a.b_2 {
+public class ScanClickListenerOne extends DebouncingOnClickListener {
     public final ScanActivity_ViewBinding binding;
     public final ScanActivity activity;
 
@@ -22,7 +22,7 @@ public class ScanClickListenerOne extends d.a.b_2 {
      * Passes the clicked view unchanged to onViewClick.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         activity.onViewClick(view);
     }
 }

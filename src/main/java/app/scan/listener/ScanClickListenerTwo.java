@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.module.scan.activity.ScanActivity_ViewBinding;
 /**
  * Click callback for ScanActivity, built and behaving the same way as ScanClickListenerOne.
  */
-public class ScanClickListenerTwo extends d.a.b_2 {
+public class ScanClickListenerTwo extends DebouncingOnClickListener {
     public final ScanActivity_ViewBinding binding;
     public final ScanActivity activity;
 
@@ -21,7 +21,7 @@ public class ScanClickListenerTwo extends d.a.b_2 {
      * Passes the clicked view unchanged to onViewClick.
      */
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         activity.onViewClick(view);
     }
 }

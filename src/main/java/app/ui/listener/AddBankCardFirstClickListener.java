@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.AddBankCardActivity;
 import com.veldeza.scb_sj.activity.AddBankCardActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to AddBankCardActivity.onViewClicked; qb does not use the stored binding.
  */
-public class AddBankCardFirstClickListener extends b_2 {
+public class AddBankCardFirstClickListener extends DebouncingOnClickListener {
 
   public final AddBankCardActivity_ViewBinding binding;
   public final AddBankCardActivity activity;
@@ -22,7 +22,7 @@ public class AddBankCardFirstClickListener extends b_2 {
   }
 
   @Override
-  public void qb(View v) {
+  public void doClick(View v) {
     activity.onViewClicked(v);
   }
 }

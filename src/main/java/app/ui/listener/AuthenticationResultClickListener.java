@@ -5,13 +5,13 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.AuthenticationResultActivity;
 import com.veldeza.scb_sj.activity.AuthenticationResultActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to AuthenticationResultActivity.onViewClicked; qb does not use the stored
  * binding.
  */
-public class AuthenticationResultClickListener extends b_2 {
+public class AuthenticationResultClickListener extends DebouncingOnClickListener {
 
   public final AuthenticationResultActivity_ViewBinding binding;
   public final AuthenticationResultActivity activity;
@@ -23,7 +23,7 @@ public class AuthenticationResultClickListener extends b_2 {
   }
 
   @Override
-  public void qb(View v) {
+  public void doClick(View v) {
     activity.onViewClicked(v);
   }
 }

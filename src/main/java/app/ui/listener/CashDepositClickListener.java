@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.CashDepositActivity;
 import com.veldeza.scb_sj.activity.CashDepositActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to CashDepositActivity.onViewClicked; qb does not use the stored binding.
  */
-public class CashDepositClickListener extends b_2 {
+public class CashDepositClickListener extends DebouncingOnClickListener {
 
   public final CashDepositActivity_ViewBinding binding;
   public final CashDepositActivity activity;
@@ -22,7 +22,7 @@ public class CashDepositClickListener extends b_2 {
   }
 
   @Override
-  public void qb(View v) {
+  public void doClick(View v) {
     activity.onViewClicked(v);
   }
 }

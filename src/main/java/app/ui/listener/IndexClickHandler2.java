@@ -5,10 +5,10 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.IndexActivity;
 import com.veldeza.scb_sj.activity.IndexActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Forwards view clicks to the activity's onViewClicked. */
-public class IndexClickHandler2 extends b_2 {
+public class IndexClickHandler2 extends DebouncingOnClickListener {
   public final IndexActivity_ViewBinding binding;
 
   public final IndexActivity activity;
@@ -25,7 +25,7 @@ public class IndexClickHandler2 extends b_2 {
    * is not read here.
    */
   @Override
-  public void qb(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

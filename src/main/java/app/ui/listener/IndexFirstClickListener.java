@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.IndexActivity;
 import com.veldeza.scb_sj.activity.IndexActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to IndexActivity.onViewClicked; qb does not use the stored binding.
  */
-public class IndexFirstClickListener extends b_2 {
+public class IndexFirstClickListener extends DebouncingOnClickListener {
 
   public final IndexActivity_ViewBinding binding;
   public final IndexActivity activity;
@@ -21,7 +21,7 @@ public class IndexFirstClickListener extends b_2 {
   }
 
   @Override
-  public void qb(View v) {
+  public void doClick(View v) {
     activity.onViewClicked(v);
   }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.IndexActivity;
 import com.veldeza.scb_sj.activity.IndexActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to IndexActivity.onViewClicked; qb does not use the stored binding, like
  * the first index listener.
  */
-public class IndexSecondClickListener extends b_2 {
+public class IndexSecondClickListener extends DebouncingOnClickListener {
 
   public final IndexActivity_ViewBinding binding;
   public final IndexActivity activity;
@@ -22,7 +22,7 @@ public class IndexSecondClickListener extends b_2 {
   }
 
   @Override
-  public void qb(View v) {
+  public void doClick(View v) {
     activity.onViewClicked(v);
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.LeaveMessageActivity;
 import com.veldeza.scb_sj.activity.LeaveMessageActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to LeaveMessageActivity.onViewClicked; qb does not use the stored binding.
  */
-public class LeaveMessageClickListener extends b_2 {
+public class LeaveMessageClickListener extends DebouncingOnClickListener {
 
   public final LeaveMessageActivity_ViewBinding binding;
   public final LeaveMessageActivity activity;
@@ -22,7 +22,7 @@ public class LeaveMessageClickListener extends b_2 {
   }
 
   @Override
-  public void qb(View v) {
+  public void doClick(View v) {
     activity.onViewClicked(v);
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.LoginActivity;
 import com.veldeza.scb_sj.activity.LoginActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to LoginActivity.onClick; qb does not use the stored binding.
  */
-public class LoginFourthClickListener extends b_2 {
+public class LoginFourthClickListener extends DebouncingOnClickListener {
 
   public final LoginActivity_ViewBinding binding;
   public final LoginActivity activity;
@@ -21,7 +21,7 @@ public class LoginFourthClickListener extends b_2 {
   }
 
   @Override
-  public void qb(View v) {
+  public void doClick(View v) {
     activity.onClick(v);
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.MyWalletActivity;
 import com.veldeza.scb_sj.activity.MyWalletActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to MyWalletActivity.onViewClicked; qb does not use the stored binding.
  */
-public class MyWalletThirdClickListener extends b_2 {
+public class MyWalletThirdClickListener extends DebouncingOnClickListener {
 
   public final MyWalletActivity_ViewBinding binding;
   public final MyWalletActivity activity;
@@ -22,7 +22,7 @@ public class MyWalletThirdClickListener extends b_2 {
   }
 
   @Override
-  public void qb(View v) {
+  public void doClick(View v) {
     activity.onViewClicked(v);
   }
 }

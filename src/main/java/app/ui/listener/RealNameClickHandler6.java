@@ -5,10 +5,10 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.RealNameAuthenticationActivity;
 import com.veldeza.scb_sj.activity.RealNameAuthenticationActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Forwards view clicks to the activity's onViewClicked. */
-public class RealNameClickHandler6 extends b_2 {
+public class RealNameClickHandler6 extends DebouncingOnClickListener {
   public final RealNameAuthenticationActivity_ViewBinding binding;
 
   public final RealNameAuthenticationActivity activity;
@@ -25,7 +25,7 @@ public class RealNameClickHandler6 extends b_2 {
    * field is never read in this class.
    */
   @Override
-  public void qb(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.RoutePlanningActivity;
 import com.veldeza.scb_sj.activity.RoutePlanningActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Forwards view clicks to the activity's onViewClicked. */
-public class RoutePlanningClickHandler extends b_2 {
+public class RoutePlanningClickHandler extends DebouncingOnClickListener {
   public final RoutePlanningActivity_ViewBinding binding;
 
   public final RoutePlanningActivity activity;
@@ -25,7 +25,7 @@ public class RoutePlanningClickHandler extends b_2 {
    * binding field is not read here.
    */
   @Override
-  public void qb(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.SettingArticleActivity;
 import com.veldeza.scb_sj.activity.SettingArticleActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click it receives to SettingArticleActivity.onViewClicked; the binding is stored
  * with the activity but qb does not use it.
  */
-public class SettingArticleClickListener extends b_2 {
+public class SettingArticleClickListener extends DebouncingOnClickListener {
 
   public final SettingArticleActivity_ViewBinding binding;
   public final SettingArticleActivity activity;
@@ -23,7 +23,7 @@ public class SettingArticleClickListener extends b_2 {
   }
 
   @Override
-  public void qb(View v) {
+  public void doClick(View v) {
     activity.onViewClicked(v);
   }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.SettingActivity;
 import com.veldeza.scb_sj.activity.SettingActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Forwards view clicks to the activity's onViewClicked. */
-public class SettingClickHandler2 extends b_2 {
+public class SettingClickHandler2 extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
 
   public final SettingActivity activity;
@@ -25,7 +25,7 @@ public class SettingClickHandler2 extends b_2 {
    * is not read here.
    */
   @Override
-  public void qb(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.UpdataPhoneActivity;
 import com.veldeza.scb_sj.activity.UpdataPhoneActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to UpdataPhoneActivity.onViewClicked; qb does not use the stored binding.
  */
-public class UpdatePhoneFirstClickListener extends b_2 {
+public class UpdatePhoneFirstClickListener extends DebouncingOnClickListener {
 
   public final UpdataPhoneActivity_ViewBinding binding;
   public final UpdataPhoneActivity activity;
@@ -22,7 +22,7 @@ public class UpdatePhoneFirstClickListener extends b_2 {
   }
 
   @Override
-  public void qb(View v) {
+  public void doClick(View v) {
     activity.onViewClicked(v);
   }
 }

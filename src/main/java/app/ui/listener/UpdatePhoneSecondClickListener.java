@@ -5,13 +5,13 @@ import android.view.View;
 import com.veldeza.scb_sj.activity.UpdataPhoneActivity;
 import com.veldeza.scb_sj.activity.UpdataPhoneActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to UpdataPhoneActivity.onViewClicked, the same target as the first
  * update-phone listener.
  */
-public class UpdatePhoneSecondClickListener extends b_2 {
+public class UpdatePhoneSecondClickListener extends DebouncingOnClickListener {
 
   public final UpdataPhoneActivity_ViewBinding binding;
   public final UpdataPhoneActivity activity;
@@ -23,7 +23,7 @@ public class UpdatePhoneSecondClickListener extends b_2 {
   }
 
   @Override
-  public void qb(View v) {
+  public void doClick(View v) {
     activity.onViewClicked(v);
   }
 }

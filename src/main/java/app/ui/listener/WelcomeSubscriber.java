@@ -9,14 +9,14 @@ import com.veldeza.scb_sj.activity.WelcomeActivity;
 
 import app.storage.PreferenceCache;
 import app.util.LogUtils;
-import h.a.m_2;
-import h.a.b.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Only the completion signal leads anywhere. Subscribe, onNext and onError just log, so an error
  * does not navigate.
  */
-public class WelcomeSubscriber implements m_2<String> {
+public class WelcomeSubscriber implements Observer<String> {
 
   public final WelcomeActivity welcomeActivity;
 
@@ -25,7 +25,7 @@ public class WelcomeSubscriber implements m_2<String> {
   }
 
   @Override
-  public void c(b_2 d) {
+  public void onSubscribe(Disposable d) {
     LogUtils.debug("onSubscribe...");
   }
 

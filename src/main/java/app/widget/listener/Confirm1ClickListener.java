@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldeza.scb_sj.widget.ConfirmDialog1;
 import com.veldeza.scb_sj.widget.ConfirmDialog1_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 确认1点击事件监听器
  */
-public class Confirm1ClickListener extends b_2 {
+public class Confirm1ClickListener extends DebouncingOnClickListener {
     //region 视图引用
     public final ConfirmDialog1_ViewBinding binding;
     public final ConfirmDialog1 dialog;
@@ -22,7 +22,7 @@ public class Confirm1ClickListener extends b_2 {
     }
 
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         // Every click goes to the dialog's onViewClick with the clicked view. The binding is
         // stored but never read here.
         this.dialog.onViewClick(view);

@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldeza.scb_sj.widget.FailDialog;
 import com.veldeza.scb_sj.widget.FailDialog_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 失败对话框点击事件监听器
  */
-public class FailDialogClickListener extends b_2 {
+public class FailDialogClickListener extends DebouncingOnClickListener {
     //region 视图引用
     public final FailDialog_ViewBinding binding;
     public final FailDialog dialog;
@@ -22,7 +22,7 @@ public class FailDialogClickListener extends b_2 {
     }
 
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         // Every click goes to the dialog's onViewClick with the clicked view. The binding is
         // stored but never read here.
         this.dialog.onViewClick(view);

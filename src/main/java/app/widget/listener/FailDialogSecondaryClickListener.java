@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldeza.scb_sj.widget.FailDialog;
 import com.veldeza.scb_sj.widget.FailDialog_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 失败对话框副按钮点击监听器
  */
-public class FailDialogSecondaryClickListener extends b_2 {
+public class FailDialogSecondaryClickListener extends DebouncingOnClickListener {
     //region 视图引用
     public final FailDialog_ViewBinding binding;
     public final FailDialog dialog;
@@ -22,7 +22,7 @@ public class FailDialogSecondaryClickListener extends b_2 {
     }
 
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         // This uses the same onViewClick as the primary listener, so any distinction must come
         // from the view passed.
         this.dialog.onViewClick(view);

@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldeza.scb_sj.widget.Image1Dialog;
 import com.veldeza.scb_sj.widget.Image1Dialog_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * IMAGE1对话框点击监听器
  */
-public class Image1DialogClickListener extends b_2 {
+public class Image1DialogClickListener extends DebouncingOnClickListener {
     //region 视图引用
     public final Image1Dialog_ViewBinding binding;
     public final Image1Dialog dialog;
@@ -22,7 +22,7 @@ public class Image1DialogClickListener extends b_2 {
     }
 
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         // Every click goes to the dialog's onViewClick with the clicked view. The binding is
         // stored but never read here.
         this.dialog.onViewClick(view);

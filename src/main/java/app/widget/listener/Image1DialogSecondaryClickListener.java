@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldeza.scb_sj.widget.Image1Dialog;
 import com.veldeza.scb_sj.widget.Image1Dialog_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * IMAGE1对话框副按钮点击监听器
  */
-public class Image1DialogSecondaryClickListener extends b_2 {
+public class Image1DialogSecondaryClickListener extends DebouncingOnClickListener {
     //region 视图引用
     public final Image1Dialog_ViewBinding binding;
     public final Image1Dialog dialog;
@@ -22,7 +22,7 @@ public class Image1DialogSecondaryClickListener extends b_2 {
     }
 
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         // This uses the same onViewClick as the primary listener, so any distinction must come
         // from the view passed.
         this.dialog.onViewClick(view);

@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldeza.scb_sj.widget.ImageDialog;
 import com.veldeza.scb_sj.widget.ImageDialog_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 图片对话框点击监听器
  */
-public class ImageDialogClickListener extends b_2 {
+public class ImageDialogClickListener extends DebouncingOnClickListener {
     //region 视图引用
     public final ImageDialog_ViewBinding binding;
     public final ImageDialog dialog;
@@ -22,7 +22,7 @@ public class ImageDialogClickListener extends b_2 {
     }
 
     @Override
-    public void qb(View view) {
+    public void doClick(View view) {
         // Every click goes to the dialog's onViewClick with the clicked view. The binding is
         // stored but never read here.
         this.dialog.onViewClick(view);

@@ -8,7 +8,7 @@ import com.deadline.statebutton.StateButton;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.listener.AuthenticationResultClickListener;
 
@@ -20,10 +20,10 @@ public class AuthenticationResultActivity_ViewBinding extends ToolbarMVPActivity
     public AuthenticationResultActivity_ViewBinding(AuthenticationResultActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.imgResult = c_2.b(source, R.id.img_result, "field 'imgResult'", ImageView.class);
-        target.tvResult = c_2.b(source, R.id.tv_result, "field 'tvResult'", TextView.class);
-        View resultOperationView = c_2.a(source, R.id.btn_result_operation, "field 'btnResultOperation' and method 'onViewClicked'");
-        target.btnResultOperation = c_2.a(resultOperationView, R.id.btn_result_operation, "field 'btnResultOperation'", StateButton.class);
+        target.imgResult = Utils.findRequiredViewAsType(source, R.id.img_result, "field 'imgResult'", ImageView.class);
+        target.tvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
+        View resultOperationView = Utils.findRequiredView(source, R.id.btn_result_operation, "field 'btnResultOperation' and method 'onViewClicked'");
+        target.btnResultOperation = Utils.findRequiredView(resultOperationView, R.id.btn_result_operation, "field 'btnResultOperation'", StateButton.class);
         // The button view is kept so unbind can detach its click listener later.
         this.resultOperationView = resultOperationView;
         resultOperationView.setOnClickListener(new AuthenticationResultClickListener(this, target));

@@ -22,8 +22,8 @@ import app.util.ToastUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.a.a.EventBus;
-import p.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CashDepositActivity extends ToolbarMVPActivity<WithdrawPresenter> implements CashDepositView {
 
@@ -49,7 +49,7 @@ public class CashDepositActivity extends ToolbarMVPActivity<WithdrawPresenter> i
     @Override
     public void initData(Bundle savedInstanceState) {
         //注册eventbus
-        EventBus.getDefault().Eb(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -105,8 +105,8 @@ public class CashDepositActivity extends ToolbarMVPActivity<WithdrawPresenter> i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getDefault().Bb(this)) {
-            EventBus.getDefault().Fb(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -156,7 +156,7 @@ public class CashDepositActivity extends ToolbarMVPActivity<WithdrawPresenter> i
         presenter.loadCashDeposit();
         btnPayment.setEnabled(false);
         btnApplyRefund.setEnabled(false);
-        EventBus.getDefault().Cb(new DepositEvent(false, 2));
+        EventBus.getDefault().post(new DepositEvent(false, 2));
     }
     
     @Override

@@ -7,7 +7,7 @@ import com.deadline.statebutton.StateButton;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.listener.CashDepositClickListener;
 import app.ui.listener.CashDepositClickListener2;
@@ -27,17 +27,17 @@ public class CashDepositActivity_ViewBinding extends ToolbarMVPActivity_ViewBind
     public CashDepositActivity_ViewBinding(CashDepositActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.tvReason = c_2.b(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-        target.tvPaymentMoney = c_2.b(source, R.id.tv_payment_money, "field 'tvPaymentMoney'", TextView.class);
-        target.tvStatusPayment = c_2.b(source, R.id.tv_status_payment, "field 'tvStatusPayment'", TextView.class);
+        target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+        target.tvPaymentMoney = Utils.findRequiredViewAsType(source, R.id.tv_payment_money, "field 'tvPaymentMoney'", TextView.class);
+        target.tvStatusPayment = Utils.findRequiredViewAsType(source, R.id.tv_status_payment, "field 'tvStatusPayment'", TextView.class);
         // The message names onViewClicked, which tells the two buttons apart by view id. Each
         // button gets its own listener instance.
-        View paymentView = c_2.a(source, R.id.btn_payment, "field 'btnPayment' and method 'onViewClicked'");
-        target.btnPayment = c_2.a(paymentView, R.id.btn_payment, "field 'btnPayment'", StateButton.class);
+        View paymentView = Utils.findRequiredView(source, R.id.btn_payment, "field 'btnPayment' and method 'onViewClicked'");
+        target.btnPayment = Utils.findRequiredView(paymentView, R.id.btn_payment, "field 'btnPayment'", StateButton.class);
         this.paymentView = paymentView;
         paymentView.setOnClickListener(new CashDepositClickListener(this, target));
-        View applyRefundView = c_2.a(source, R.id.btn_apply_refund, "field 'btnApplyRefund' and method 'onViewClicked'");
-        target.btnApplyRefund = c_2.a(applyRefundView, R.id.btn_apply_refund, "field 'btnApplyRefund'", StateButton.class);
+        View applyRefundView = Utils.findRequiredView(source, R.id.btn_apply_refund, "field 'btnApplyRefund' and method 'onViewClicked'");
+        target.btnApplyRefund = Utils.findRequiredView(applyRefundView, R.id.btn_apply_refund, "field 'btnApplyRefund'", StateButton.class);
         this.applyRefundView = applyRefundView;
         applyRefundView.setOnClickListener(new CashDepositClickListener2(this, target));
     }

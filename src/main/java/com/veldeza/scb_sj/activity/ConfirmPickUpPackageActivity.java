@@ -38,7 +38,7 @@ import f.s.b.a.d.b_2;
 import java.io.File;
 import java.util.List;
 
-import p.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import r.a.a.g_2;
 
@@ -226,7 +226,7 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
         // After a successful submit, the same directory that was given to the compression builder
         // is passed to deleteFile. Order pages are then told to refresh before the page closes.
         presenter.deleteFile(getPath());
-        EventBus.getDefault().Cb(new OrderPageRefreshEvent(22));
+        EventBus.getDefault().post(new OrderPageRefreshEvent(22));
         finish();
     }
     

@@ -10,7 +10,7 @@ import com.deadline.statebutton.StateButton;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.common.core.listener.ConfirmPickUpTakePhotoClickListener;
 import app.common.core.listener.ConfirmPickUpImgFirstClickListener;
@@ -48,37 +48,37 @@ public class ConfirmPickUpPackageActivity_ViewBinding extends ToolbarMVPActivity
     this.target = target;
 
     View view;
-    target.tvExpectFreight = c_2.b(source, R.id.tv_expect_freight, "field 'tvExpectFreight'", TextView.class);
-    target.etFreight = c_2.b(source, R.id.et_freight, "field 'etFreight'", EditText.class);
+    target.tvExpectFreight = Utils.findRequiredViewAsType(source, R.id.tv_expect_freight, "field 'tvExpectFreight'", TextView.class);
+    target.etFreight = Utils.findRequiredViewAsType(source, R.id.et_freight, "field 'etFreight'", EditText.class);
     // Each click listener below is built with this binding and the activity, so a view that keeps
     // its listener keeps both reachable.
-    view = c_2.a(source, R.id.btn_take_photo, "field 'btnTakePhoto' and method 'onViewClicked'");
-    target.btnTakePhoto = c_2.a(view, R.id.btn_take_photo, "field 'btnTakePhoto'", StateButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_take_photo, "field 'btnTakePhoto' and method 'onViewClicked'");
+    target.btnTakePhoto = Utils.findRequiredView(view, R.id.btn_take_photo, "field 'btnTakePhoto'", StateButton.class);
     takePhotoView = view;
     view.setOnClickListener(new ConfirmPickUpTakePhotoClickListener(this, target));
-    view = c_2.a(source, R.id.img_first, "field 'imgFirst' and method 'onViewClicked'");
-    target.imgFirst = c_2.a(view, R.id.img_first, "field 'imgFirst'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_first, "field 'imgFirst' and method 'onViewClicked'");
+    target.imgFirst = Utils.findRequiredView(view, R.id.img_first, "field 'imgFirst'", ImageView.class);
     imgFirstView = view;
     view.setOnClickListener(new ConfirmPickUpImgFirstClickListener(this, target));
-    view = c_2.a(source, R.id.img_second, "field 'imgSecond' and method 'onViewClicked'");
-    target.imgSecond = c_2.a(view, R.id.img_second, "field 'imgSecond'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_second, "field 'imgSecond' and method 'onViewClicked'");
+    target.imgSecond = Utils.findRequiredView(view, R.id.img_second, "field 'imgSecond'", ImageView.class);
     imgSecondView = view;
     view.setOnClickListener(new ConfirmPickUpImgSecondClickListener(this, target));
-    view = c_2.a(source, R.id.img_three, "field 'imgThree' and method 'onViewClicked'");
-    target.imgThree = c_2.a(view, R.id.img_three, "field 'imgThree'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_three, "field 'imgThree' and method 'onViewClicked'");
+    target.imgThree = Utils.findRequiredView(view, R.id.img_three, "field 'imgThree'", ImageView.class);
     imgThreeView = view;
     view.setOnClickListener(new ConfirmPickUpImgThreeClickListener(this, target));
-    view = c_2.a(source, R.id.img_four, "field 'imgFour' and method 'onViewClicked'");
-    target.imgFour = c_2.a(view, R.id.img_four, "field 'imgFour'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_four, "field 'imgFour' and method 'onViewClicked'");
+    target.imgFour = Utils.findRequiredView(view, R.id.img_four, "field 'imgFour'", ImageView.class);
     imgFourView = view;
     view.setOnClickListener(new ConfirmPickUpImgFourClickListener(this, target));
-    view = c_2.a(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = c_2.a(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.findRequiredView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     submitView = view;
     view.setOnClickListener(new ConfirmPickUpSubmitClickListener(this, target));
     // The calculation button gets no field on the activity, only a listener, so unbind clears just
     // the listener.
-    view = c_2.a(source, R.id.btn_calculation_amount, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_calculation_amount, "method 'onViewClicked'");
     calculationAmountView = view;
     view.setOnClickListener(new ConfirmPickUpCalculationClickListener(this, target));
   }

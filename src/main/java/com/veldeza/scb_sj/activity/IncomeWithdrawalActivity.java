@@ -24,7 +24,7 @@ import app.util.ClickUtils;
 import app.mvp.contract.WithdrawView;
 import app.presenter.WalletPresenter2;
 
-import p.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads withdrawal info, checks the entered amount against the bound card and the balance, and
@@ -98,7 +98,7 @@ public class IncomeWithdrawalActivity extends ToolbarMVPActivity<WalletPresenter
                 }
                 break;
             case R.id.btn_sure:
-                e_2.getDefault().Cb(new WithdrawEvent(true));
+                EventBus.getDefault().post(new WithdrawEvent(true));
                 groupWithdrawal.setVisibility(View.VISIBLE);
                 groupWithdrawalSuccess.setVisibility(View.GONE);
                 //重新加载数据

@@ -11,7 +11,7 @@ import com.deadline.statebutton.StateButton;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.common.core.listener.IncomeWithdrawalAddCardClickListener;
 import app.common.core.listener.IncomeWithdrawalAllClickListener;
@@ -42,27 +42,27 @@ public class IncomeWithdrawalActivity_ViewBinding extends ToolbarMVPActivity_Vie
     View view;
     // Each listener is built with this binding and the activity, so the view keeps both reachable
     // until unbind.
-    view = c_2.a(source, R.id.tv_add_card, "field 'tvAddCard' and method 'onViewClicked'");
-    target.tvAddCard = c_2.a(view, R.id.tv_add_card, "field 'tvAddCard'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_card, "field 'tvAddCard' and method 'onViewClicked'");
+    target.tvAddCard = Utils.findRequiredView(view, R.id.tv_add_card, "field 'tvAddCard'", TextView.class);
     addCardView = view;
     view.setOnClickListener(new IncomeWithdrawalAddCardClickListener(this, target));
-    target.etMoney = c_2.b(source, R.id.et_money, "field 'etMoney'", EditText.class);
-    target.tvHaveMoney = c_2.b(source, R.id.tv_have_money, "field 'tvHaveMoney'", TextView.class);
-    view = c_2.a(source, R.id.tv_all_withdrawal, "field 'tvAllWithdrawal' and method 'onViewClicked'");
-    target.tvAllWithdrawal = c_2.a(view, R.id.tv_all_withdrawal, "field 'tvAllWithdrawal'", TextView.class);
+    target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'etMoney'", EditText.class);
+    target.tvHaveMoney = Utils.findRequiredViewAsType(source, R.id.tv_have_money, "field 'tvHaveMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all_withdrawal, "field 'tvAllWithdrawal' and method 'onViewClicked'");
+    target.tvAllWithdrawal = Utils.findRequiredView(view, R.id.tv_all_withdrawal, "field 'tvAllWithdrawal'", TextView.class);
     allWithdrawalView = view;
     view.setOnClickListener(new IncomeWithdrawalAllClickListener(this, target));
-    view = c_2.a(source, R.id.btn_withdrawal, "field 'btnWithdrawal' and method 'onViewClicked'");
-    target.btnWithdrawal = c_2.a(view, R.id.btn_withdrawal, "field 'btnWithdrawal'", StateButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_withdrawal, "field 'btnWithdrawal' and method 'onViewClicked'");
+    target.btnWithdrawal = Utils.findRequiredView(view, R.id.btn_withdrawal, "field 'btnWithdrawal'", StateButton.class);
     withdrawalView = view;
     view.setOnClickListener(new IncomeWithdrawalWithdrawClickListener(this, target));
-    target.groupWithdrawal = c_2.b(source, R.id.group_withdrawal, "field 'groupWithdrawal'", Group.class);
-    view = c_2.a(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
-    target.btnSure = c_2.a(view, R.id.btn_sure, "field 'btnSure'", StateButton.class);
+    target.groupWithdrawal = Utils.findRequiredViewAsType(source, R.id.group_withdrawal, "field 'groupWithdrawal'", Group.class);
+    view = Utils.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
+    target.btnSure = Utils.findRequiredView(view, R.id.btn_sure, "field 'btnSure'", StateButton.class);
     sureView = view;
     view.setOnClickListener(new IncomeWithdrawalSureClickListener(this, target));
     // groupWithdrawalSuccess is a ConstraintLayout bound from cl_withdrawal_success, not a Group.
-    target.groupWithdrawalSuccess = c_2.b(source, R.id.cl_withdrawal_success, "field 'groupWithdrawalSuccess'", ConstraintLayout.class);
+    target.groupWithdrawalSuccess = Utils.findRequiredViewAsType(source, R.id.cl_withdrawal_success, "field 'groupWithdrawalSuccess'", ConstraintLayout.class);
   }
 
   @Override

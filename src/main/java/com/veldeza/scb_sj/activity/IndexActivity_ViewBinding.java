@@ -14,7 +14,7 @@ import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import app.ui.listener.IndexAvatarClickListener;
 import app.ui.listener.IndexAvatarNameClickListener;
@@ -73,66 +73,66 @@ public class IndexActivity_ViewBinding extends ToolbarMVPActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.drawerLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
-    target.view = ButterKnifeUtils.findRequiredView(source, R.id.view, "field 'view'");
-    target.tvWeekOrderReceivingNum = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_week_order_receiving_num, "field 'tvWeekOrderReceivingNum'", TextView.class);
-    target.tvMonthOrderReceivingNum = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_month_order_receiving_num, "field 'tvMonthOrderReceivingNum'", TextView.class);
-    target.tvActiveDays = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_active_days, "field 'tvActiveDays'", TextView.class);
-    target.tvCurCredit = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_cur_credit, "field 'tvCurCredit'", TextView.class);
-    target.rlExpressCourier = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rl_express_courier, "field 'rlExpressCourier'", RelativeLayout.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.tvWeekOrderReceivingNum = Utils.findRequiredViewAsType(source, R.id.tv_week_order_receiving_num, "field 'tvWeekOrderReceivingNum'", TextView.class);
+    target.tvMonthOrderReceivingNum = Utils.findRequiredViewAsType(source, R.id.tv_month_order_receiving_num, "field 'tvMonthOrderReceivingNum'", TextView.class);
+    target.tvActiveDays = Utils.findRequiredViewAsType(source, R.id.tv_active_days, "field 'tvActiveDays'", TextView.class);
+    target.tvCurCredit = Utils.findRequiredViewAsType(source, R.id.tv_cur_credit, "field 'tvCurCredit'", TextView.class);
+    target.rlExpressCourier = Utils.findRequiredViewAsType(source, R.id.rl_express_courier, "field 'rlExpressCourier'", RelativeLayout.class);
     // Clickable views follow one pattern: find the view, cast it into the activity field, keep it
     // for unbind, then attach the listener. The listener gets both this binding and the target.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.img_avatar, "field 'imgAvatar' and method 'onViewClicked'");
-    target.imgAvatar = ButterKnifeUtils.castView(view, R.id.img_avatar, "field 'imgAvatar'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_avatar, "field 'imgAvatar' and method 'onViewClicked'");
+    target.imgAvatar = Utils.castView(view, R.id.img_avatar, "field 'imgAvatar'", AppCompatImageView.class);
     viewImgAvatar = view;
     view.setOnClickListener(new IndexAvatarClickListener(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_avatar_name, "field 'tvAvatarName' and method 'onViewClicked'");
-    target.tvAvatarName = ButterKnifeUtils.castView(view, R.id.tv_avatar_name, "field 'tvAvatarName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_avatar_name, "field 'tvAvatarName' and method 'onViewClicked'");
+    target.tvAvatarName = Utils.castView(view, R.id.tv_avatar_name, "field 'tvAvatarName'", TextView.class);
     viewTvAvatarName = view;
     view.setOnClickListener(new IndexAvatarNameClickListener(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_menu_order, "field 'tvMenuOrder' and method 'onViewClicked'");
-    target.tvMenuOrder = ButterKnifeUtils.castView(view, R.id.tv_menu_order, "field 'tvMenuOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_menu_order, "field 'tvMenuOrder' and method 'onViewClicked'");
+    target.tvMenuOrder = Utils.castView(view, R.id.tv_menu_order, "field 'tvMenuOrder'", TextView.class);
     viewTvMenuOrder = view;
     view.setOnClickListener(new IndexMenuOrderClickListener(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_menu_wallet, "field 'tvMenuWallet' and method 'onViewClicked'");
-    target.tvMenuWallet = ButterKnifeUtils.castView(view, R.id.tv_menu_wallet, "field 'tvMenuWallet'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_menu_wallet, "field 'tvMenuWallet' and method 'onViewClicked'");
+    target.tvMenuWallet = Utils.castView(view, R.id.tv_menu_wallet, "field 'tvMenuWallet'", TextView.class);
     viewTvMenuWallet = view;
     view.setOnClickListener(new IndexMenuWalletClickListener(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_menu_qualification, "field 'tvMenuQualification' and method 'onViewClicked'");
-    target.tvMenuQualification = ButterKnifeUtils.castView(view, R.id.tv_menu_qualification, "field 'tvMenuQualification'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_menu_qualification, "field 'tvMenuQualification' and method 'onViewClicked'");
+    target.tvMenuQualification = Utils.castView(view, R.id.tv_menu_qualification, "field 'tvMenuQualification'", TextView.class);
     viewTvMenuQualification = view;
     view.setOnClickListener(new IndexMenuQualificationClickListener(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_menu_service, "field 'tvMenuService' and method 'onViewClicked'");
-    target.tvMenuService = ButterKnifeUtils.castView(view, R.id.tv_menu_service, "field 'tvMenuService'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_menu_service, "field 'tvMenuService' and method 'onViewClicked'");
+    target.tvMenuService = Utils.castView(view, R.id.tv_menu_service, "field 'tvMenuService'", TextView.class);
     viewTvMenuService = view;
     view.setOnClickListener(new IndexMenuServiceClickListener(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_menu_setting, "field 'tvMenuSetting' and method 'onViewClicked'");
-    target.tvMenuSetting = ButterKnifeUtils.castView(view, R.id.tv_menu_setting, "field 'tvMenuSetting'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_menu_setting, "field 'tvMenuSetting' and method 'onViewClicked'");
+    target.tvMenuSetting = Utils.castView(view, R.id.tv_menu_setting, "field 'tvMenuSetting'", TextView.class);
     viewTvMenuSetting = view;
     view.setOnClickListener(new IndexMenuSettingClickListener(this, target));
-    target.rvMessage = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_message, "field 'rvMessage'", RecyclerView.class);
-    target.tvLabelCredit = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_label_credit, "field 'tvLabelCredit'", TextView.class);
+    target.rvMessage = Utils.findRequiredViewAsType(source, R.id.rv_message, "field 'rvMessage'", RecyclerView.class);
+    target.tvLabelCredit = Utils.findRequiredViewAsType(source, R.id.tv_label_credit, "field 'tvLabelCredit'", TextView.class);
     // The start button must be a StateButton in the layout, or the cast fails when the activity is
     // created.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_start_receive_order, "field 'btnStartReceiveOrder' and method 'onViewClicked'");
-    target.btnStartReceiveOrder = ButterKnifeUtils.castView(view, R.id.btn_start_receive_order, "field 'btnStartReceiveOrder'", StateButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_start_receive_order, "field 'btnStartReceiveOrder' and method 'onViewClicked'");
+    target.btnStartReceiveOrder = Utils.castView(view, R.id.btn_start_receive_order, "field 'btnStartReceiveOrder'", StateButton.class);
     viewBtnStartReceiveOrder = view;
     view.setOnClickListener(new IndexStartReceiveOrderClickListener(this, target));
-    target.swipeRefreshLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // This field and the other "m"-prefixed ones keep the activity's own names. The quoted text
     // has to match them, or the failure message points to the wrong field.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_menu_charge, "field 'mTvMenuCharge' and method 'onViewClicked'");
-    target.mTvMenuCharge = ButterKnifeUtils.castView(view, R.id.tv_menu_charge, "field 'mTvMenuCharge'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_menu_charge, "field 'mTvMenuCharge' and method 'onViewClicked'");
+    target.mTvMenuCharge = Utils.castView(view, R.id.tv_menu_charge, "field 'mTvMenuCharge'", TextView.class);
     viewTvMenuCharge = view;
     view.setOnClickListener(new IndexMenuChargeClickListener(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_menu_shengniuniu, "field 'tvMenuShengniuniu' and method 'onViewClicked'");
-    target.tvMenuShengniuniu = ButterKnifeUtils.castView(view, R.id.tv_menu_shengniuniu, "field 'tvMenuShengniuniu'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_menu_shengniuniu, "field 'tvMenuShengniuniu' and method 'onViewClicked'");
+    target.tvMenuShengniuniu = Utils.castView(view, R.id.tv_menu_shengniuniu, "field 'tvMenuShengniuniu'", TextView.class);
     viewTvMenuShengniuniu = view;
     view.setOnClickListener(new IndexMenuShengniuniuClickListener(this, target));
     // refresh_layout and swipe_refresh_layout are two separate views. Both must be present.
-    target.mSmartRefreshLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_menu_oil, "field 'mTvMenuOil' and method 'onViewClicked'");
-    target.mTvMenuOil = ButterKnifeUtils.castView(view, R.id.tv_menu_oil, "field 'mTvMenuOil'", TextView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_menu_oil, "field 'mTvMenuOil' and method 'onViewClicked'");
+    target.mTvMenuOil = Utils.castView(view, R.id.tv_menu_oil, "field 'mTvMenuOil'", TextView.class);
     viewTvMenuOil = view;
     view.setOnClickListener(new IndexMenuOilClickListener(this, target));
   }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import app.ui.listener.LeaveMessageClickListener;
 
@@ -23,13 +23,13 @@ public class LeaveMessageActivity_ViewBinding extends ToolbarMVPActivity_ViewBin
     this.target = target;
 
     View view;
-    target.etOriPhoneNum = ButterKnifeUtils.findRequiredViewAsType(source, R.id.et_ori_phone_num, "field 'etOriPhoneNum'", EditText.class);
-    target.etNewPhoneNum = ButterKnifeUtils.findRequiredViewAsType(source, R.id.et_new_phone_num, "field 'etNewPhoneNum'", EditText.class);
-    target.etIdentityCardNum = ButterKnifeUtils.findRequiredViewAsType(source, R.id.et_identity_card_num, "field 'etIdentityCardNum'", EditText.class);
-    target.etLeaveMessage = ButterKnifeUtils.findRequiredViewAsType(source, R.id.et_leave_message, "field 'etLeaveMessage'", EditText.class);
-    target.tvMessageLength = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_message_length, "field 'tvMessageLength'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = ButterKnifeUtils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    target.etOriPhoneNum = Utils.findRequiredViewAsType(source, R.id.et_ori_phone_num, "field 'etOriPhoneNum'", EditText.class);
+    target.etNewPhoneNum = Utils.findRequiredViewAsType(source, R.id.et_new_phone_num, "field 'etNewPhoneNum'", EditText.class);
+    target.etIdentityCardNum = Utils.findRequiredViewAsType(source, R.id.et_identity_card_num, "field 'etIdentityCardNum'", EditText.class);
+    target.etLeaveMessage = Utils.findRequiredViewAsType(source, R.id.et_leave_message, "field 'etLeaveMessage'", EditText.class);
+    target.tvMessageLength = Utils.findRequiredViewAsType(source, R.id.tv_message_length, "field 'tvMessageLength'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     viewBtnSubmit = view;
     view.setOnClickListener(new LeaveMessageClickListener(this, target));
   }

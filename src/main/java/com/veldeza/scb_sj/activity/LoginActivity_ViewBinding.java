@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.deadline.statebutton.StateButton;
 import com.veldeza.scb_sj.R;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import app.ui.listener.LoginAgreementCheckBoxClickListener;
 import app.ui.listener.LoginButtonClickListener;
@@ -35,23 +35,23 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_verification_code, "field 'btnVerificationCode' and method 'onClick'");
-    target.btnVerificationCode = ButterKnifeUtils.castView(view, R.id.btn_verification_code, "field 'btnVerificationCode'", StateButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_verification_code, "field 'btnVerificationCode' and method 'onClick'");
+    target.btnVerificationCode = Utils.castView(view, R.id.btn_verification_code, "field 'btnVerificationCode'", StateButton.class);
     viewBtnVerificationCode = view;
     view.setOnClickListener(new LoginVerificationCodeClickListener(this, target));
-    target.etPhone = ButterKnifeUtils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-    target.etVerificationCode = ButterKnifeUtils.findRequiredViewAsType(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_user_agreement, "field 'tvUserAgreement' and method 'onClick'");
-    target.tvUserAgreement = ButterKnifeUtils.castView(view, R.id.tv_user_agreement, "field 'tvUserAgreement'", TextView.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etVerificationCode = Utils.findRequiredViewAsType(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_user_agreement, "field 'tvUserAgreement' and method 'onClick'");
+    target.tvUserAgreement = Utils.castView(view, R.id.tv_user_agreement, "field 'tvUserAgreement'", TextView.class);
     viewTvUserAgreement = view;
     view.setOnClickListener(new LoginUserAgreementClickListener(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.cb_agreement, "field 'cbAgreement' and method 'onClick'");
-    target.cbAgreement = ButterKnifeUtils.castView(view, R.id.cb_agreement, "field 'cbAgreement'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_agreement, "field 'cbAgreement' and method 'onClick'");
+    target.cbAgreement = Utils.castView(view, R.id.cb_agreement, "field 'cbAgreement'", CheckBox.class);
     viewCbAgreement = view;
     view.setOnClickListener(new LoginAgreementCheckBoxClickListener(this, target));
     // The login button gets only a listener and no activity field, so unbind has no field of its
     // own to clear for it.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_login, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_login, "method 'onClick'");
     viewBtnLogin = view;
     // All four listeners presumably route to LoginActivity.onClick, which tells the views apart by
     // id.

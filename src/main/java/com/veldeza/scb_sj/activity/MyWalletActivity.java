@@ -23,8 +23,8 @@ import f.b.a.g.f_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.a.a.EventBus;
-import p.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Wallet screen. It shows the avatar and balance from the presenter, and reloads them whenever a

@@ -11,7 +11,7 @@ import app.ui.listener.MyWalletFirstClickListener;
 import app.ui.listener.MyWalletSecondClickListener;
 import app.ui.listener.MyWalletThirdClickListener;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the wallet layout's views into MyWalletActivity fields and wires the avatar,

@@ -10,7 +10,7 @@ import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 
 import app.ui.listener.OnlineInspectionClickListener;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the exam RecyclerView and submit button into OnlineInspectionActivity. A tap on the button

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarActivity_ViewBinding;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab layout and view pager into OrderListActivity. It wires no click handlers.

@@ -29,8 +29,8 @@ import app.util.ToastUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.a.a.EventBus;
-import p.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 支付保证金

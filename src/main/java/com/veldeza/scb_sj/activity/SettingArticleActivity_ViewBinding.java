@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.listener.SettingArticleClickListener;
 
@@ -26,12 +26,12 @@ public class SettingArticleActivity_ViewBinding extends ToolbarMVPActivity_ViewB
 
         this.target = target;
 
-        target.webviewArticle = c_2.b(source, R.id.webview_article, "field 'webviewArticle'", WebView.class);
-        target.loadingView = c_2.b(source, R.id.loadingView, "field 'loadingView'", ProgressBar.class);
+        target.webviewArticle = Utils.findRequiredViewAsType(source, R.id.webview_article, "field 'webviewArticle'", WebView.class);
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", ProgressBar.class);
 
         // tv_error is kept as a plain View so ba() can detach its listener later.
-        View view1 = c_2.a(source, R.id.tv_error, "field 'tvError' and method 'onViewClicked'");
-        target.tvError = c_2.a(view1, R.id.tv_error, "field 'tvError'", TextView.class);
+        View view1 = Utils.findRequiredView(source, R.id.tv_error, "field 'tvError' and method 'onViewClicked'");
+        target.tvError = Utils.findRequiredView(view1, R.id.tv_error, "field 'tvError'", TextView.class);
         errorTextView = view1;
         view1.setOnClickListener(new SettingArticleClickListener(this, target));
     }

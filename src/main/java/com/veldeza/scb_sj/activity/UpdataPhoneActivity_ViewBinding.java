@@ -9,7 +9,7 @@ import com.deadline.statebutton.StateButton;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.listener.UpdatePhoneFirstClickListener;
 import app.ui.listener.UpdatePhoneSecondClickListener;
@@ -32,24 +32,24 @@ public class UpdataPhoneActivity_ViewBinding extends ToolbarMVPActivity_ViewBind
 
         this.target = target;
 
-        target.tvOldPhone = c_2.b(source, R.id.tv_old_phone, "field 'tvOldPhone'", TextView.class);
-        target.etVerificationCode = c_2.b(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
+        target.tvOldPhone = Utils.findRequiredViewAsType(source, R.id.tv_old_phone, "field 'tvOldPhone'", TextView.class);
+        target.etVerificationCode = Utils.findRequiredViewAsType(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
 
         // The clickable views are also kept as plain Views so ba() can detach their listeners.
-        View view1 = c_2.a(source, R.id.btn_verification_code, "field 'btnVerificationCode' and method 'onViewClicked'");
-        target.btnVerificationCode = c_2.a(view1, R.id.btn_verification_code, "field 'btnVerificationCode'", StateButton.class);
+        View view1 = Utils.findRequiredView(source, R.id.btn_verification_code, "field 'btnVerificationCode' and method 'onViewClicked'");
+        target.btnVerificationCode = Utils.findRequiredView(view1, R.id.btn_verification_code, "field 'btnVerificationCode'", StateButton.class);
         verificationCodeButtonView = view1;
         view1.setOnClickListener(new UpdatePhoneFirstClickListener(this, target));
 
-        target.etNewPhone = c_2.b(source, R.id.et_new_phone, "field 'etNewPhone'", EditText.class);
+        target.etNewPhone = Utils.findRequiredViewAsType(source, R.id.et_new_phone, "field 'etNewPhone'", EditText.class);
 
-        View view2 = c_2.a(source, R.id.tv_remark, "field 'tvRemark' and method 'onViewClicked'");
-        target.tvRemark = c_2.a(view2, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_remark, "field 'tvRemark' and method 'onViewClicked'");
+        target.tvRemark = Utils.findRequiredView(view2, R.id.tv_remark, "field 'tvRemark'", TextView.class);
         remarkView = view2;
         view2.setOnClickListener(new UpdatePhoneSecondClickListener(this, target));
 
-        View view3 = c_2.a(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
-        target.btnSure = c_2.a(view3, R.id.btn_sure, "field 'btnSure'", Button.class);
+        View view3 = Utils.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
+        target.btnSure = Utils.findRequiredView(view3, R.id.btn_sure, "field 'btnSure'", Button.class);
         sureButtonView = view3;
         view3.setOnClickListener(new UpdatePhoneThirdClickListener(this, target));
     }

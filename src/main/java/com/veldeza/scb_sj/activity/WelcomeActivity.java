@@ -103,8 +103,8 @@ public class WelcomeActivity extends m_2 {
     }
 
     public final void navigateAfterDelay() {
-        i_2.Sa("").b(h.a.h.b_2.bz()).a(h.a.a.b.b_2.Ry())
-                .a(200L, TimeUnit.MILLISECONDS, h.a.a.b.b_2.Ry())
+        i_2.Sa("").b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(200L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new WelcomeSubscriber(this));
     }
 

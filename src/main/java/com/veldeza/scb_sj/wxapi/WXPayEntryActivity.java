@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.util.ToastUtils;
 
-import p.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 
@@ -46,14 +46,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		Log.d("WXPayEntryActivity","OK + onPayFinish, errCode = " + resp.errCode);
 		// 5: payment response
 		if (resp.getType() == 5) {
-			// Success hands a WXPaySuccessEvent to e_2.getDefault() instead of showing a toast.
+			// Success hands a WXPaySuccessEvent to EventBus.getDefault() instead of showing a toast.
 			// Codes other than -1, 0 and -2 give no feedback but still close the activity.
 			switch (resp.errCode){
 				case -1:
 					ToastUtils.show(R.string.pay_fail);
 					break;
 				case 0:
-					e_2.getDefault().Cb(new WXPaySuccessEvent(true));
+					EventBus.getDefault().post(new WXPaySuccessEvent(true));
 					break;
 				case -2:
 					ToastUtils.show(R.string.pay_cancel);

@@ -21,7 +21,7 @@ import app.charge.listener.CouponSubscriber;
 import app.mvp.base.Presenter;
 
 import h.a.i_2;
-import h.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,9 +62,9 @@ public class ActivitiesCenterActivity extends ToolbarWithRvMVPActivity {
         }
         // Delivers the placeholder items after a short delay
         i_2.Sa(dataset)
-                .b(b_2.Ry())
-                .a(b_2.Ry())
-                .a(800L, TimeUnit.MILLISECONDS, b_2.Ry())
+                .b(AndroidSchedulers.mainThread())
+                .a(AndroidSchedulers.mainThread())
+                .a(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .a(new CouponSubscriber(this, dataset));
     }
 

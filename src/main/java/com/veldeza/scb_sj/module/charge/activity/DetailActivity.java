@@ -22,7 +22,7 @@ import app.mvp.base.Presenter;
 import app.util.LogUtils;
 
 import h.a.i_2;
-import h.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +30,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.a.a.EventBus;
-import p.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DetailActivity extends ToolbarWithRvMVPActivity {
 
@@ -74,9 +74,9 @@ public class DetailActivity extends ToolbarWithRvMVPActivity {
         }
         // Delivers the placeholder items after a short delay
         i_2.Sa(dataset)
-                .b(b_2.Ry())
-                .a(b_2.Ry())
-                .a(800L, TimeUnit.MILLISECONDS, b_2.Ry())
+                .b(AndroidSchedulers.mainThread())
+                .a(AndroidSchedulers.mainThread())
+                .a(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .a(new ChargeMachineSubscriber(this, dataset));
     }
 

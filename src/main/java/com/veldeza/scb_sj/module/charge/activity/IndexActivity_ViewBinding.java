@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.charge.listener.IndexActivityViewClickListener;
 

@@ -22,7 +22,7 @@ import app.mvp.base.Presenter;
 import app.util.ScreenUtil;
 
 import h.a.i_2;
-import h.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,9 +54,9 @@ public class MachineDetailActivity extends ToolbarMVPActivity {
             dataset.add("");
         }
         i_2.Sa(dataset)
-                .b(b_2.Ry())
-                .a(b_2.Ry())
-                .a(0L, TimeUnit.MILLISECONDS, b_2.Ry())
+                .b(AndroidSchedulers.mainThread())
+                .a(AndroidSchedulers.mainThread())
+                .a(0L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .a(new MachineDetailDataObserver(this, dataset));
     }
 

@@ -9,7 +9,7 @@ import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 import com.veldeza.scb_sj.widget.FlowTextLayout;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.charge.listener.MachineDetailViewClickListener;
 

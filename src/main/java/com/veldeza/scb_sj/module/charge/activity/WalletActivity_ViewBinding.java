@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 import com.veldeza.scb_sj.widget.WaveView;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -23,9 +23,9 @@ public class WalletActivity_ViewBinding extends ToolbarMVPActivity_ViewBinding {
     public WalletActivity_ViewBinding(WalletActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.mWaveView = c_2.b(source, R.id.v_wave, "field 'mWaveView'", WaveView.class);
-        target.mIndicatorLayout = c_2.b(source, R.id.indicator, "field 'mIndicatorLayout'", MagicIndicator.class);
-        target.mViewPager = c_2.b(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mWaveView = Utils.findRequiredViewAsType(source, R.id.v_wave, "field 'mWaveView'", WaveView.class);
+        target.mIndicatorLayout = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'mIndicatorLayout'", MagicIndicator.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

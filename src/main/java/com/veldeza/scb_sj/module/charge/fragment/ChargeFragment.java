@@ -36,7 +36,7 @@ import app.location.LocationHolder;
 import app.location.LocationService;
 import app.mvp.base.Presenter;
 
-import h.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import h.a.i_2;
 
 import java.util.ArrayList;
@@ -159,9 +159,9 @@ public class ChargeFragment extends LazyMVPFragment implements AMapLocationListe
         }
         // 模拟网络请求
         i_2.Sa(list)
-                .b(b_2.Ry())
-                .a(b_2.Ry())
-                .a(4000L, TimeUnit.MILLISECONDS, b_2.Ry())
+                .b(AndroidSchedulers.mainThread())
+                .a(AndroidSchedulers.mainThread())
+                .a(4000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .a(new ChargeListObserver(this, list));
 
         // Location starts only after the header exists, because callbacks write into locationText.

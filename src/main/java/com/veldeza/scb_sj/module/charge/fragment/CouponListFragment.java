@@ -19,7 +19,7 @@ import com.charging.app.module.charge.fragment.CouponLoadMoreListener;
 import com.charging.app.module.charge.fragment.CouponItemChildClickListener;
 import app.mvp.base.Presenter;
 
-import h.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import h.a.i_2;
 
 import java.util.ArrayList;
@@ -70,9 +70,9 @@ public class CouponListFragment extends BaseLazyWithLayoutFragment {
         }
         // 模拟网络请求
         i_2.Sa(list)
-                .b(b_2.Ry())
-                .a(b_2.Ry())
-                .a(800L, TimeUnit.MILLISECONDS, b_2.Ry())
+                .b(AndroidSchedulers.mainThread())
+                .a(AndroidSchedulers.mainThread())
+                .a(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .a(new CouponListObserver(this, list));
     }
 

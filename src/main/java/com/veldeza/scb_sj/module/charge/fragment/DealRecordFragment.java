@@ -18,7 +18,7 @@ import app.membercenter.DealRecordItemClickListener;
 import app.membercenter.DealRecordItemDecoration;
 import app.mvp.base.Presenter;
 
-import h.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import h.a.i_2;
 
 import java.util.ArrayList;
@@ -74,9 +74,9 @@ public class DealRecordFragment extends BaseLazyFragment {
         }
         // 模拟网络请求
         i_2.Sa(list)
-                .b(b_2.Ry())
-                .a(b_2.Ry())
-                .a(800L, TimeUnit.MILLISECONDS, b_2.Ry())
+                .b(AndroidSchedulers.mainThread())
+                .a(AndroidSchedulers.mainThread())
+                .a(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .a(new DealRecordObserver(this, list));
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.veldeza.scb_sj.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.membercenter.RechargeOkClick;
 import app.membercenter.RechargeCancelClick;
@@ -39,31 +39,31 @@ public class RechargeFragment_ViewBinding implements Unbinder {
   public RechargeFragment_ViewBinding(final RechargeFragment target, View source) {
     this.target = target;
 
-    target.mRvRecharge = c_2.b(source, R.id.rv_recharge, "field 'mRvRecharge'", RecyclerView.class);
+    target.mRvRecharge = Utils.findRequiredViewAsType(source, R.id.rv_recharge, "field 'mRvRecharge'", RecyclerView.class);
     View view;
-    view = c_2.a(source, R.id.group_wechat_pay, "field 'mGroupWechatPay' and method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.group_wechat_pay, "field 'mGroupWechatPay' and method 'onViewClick'");
     target.mGroupWechatPay = view;
     groupWechatPayView = view;
     view.setOnClickListener(new RechargeOkClick(this, target));
-    view = c_2.a(source, R.id.cb_wechat, "field 'mCbWechat' and method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.cb_wechat, "field 'mCbWechat' and method 'onViewClick'");
     // The clickable view and the CheckBox field come from the same id, so mCbWechat is the view
     // that gets the click listener.
-    target.mCbWechat = c_2.a(view, R.id.cb_wechat, "field 'mCbWechat'", CheckBox.class);
+    target.mCbWechat = Utils.findRequiredView(view, R.id.cb_wechat, "field 'mCbWechat'", CheckBox.class);
     cbWechatView = view;
     view.setOnClickListener(new RechargeCancelClick(this, target));
-    view = c_2.a(source, R.id.group_alipay, "field 'mGroupAlipay' and method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.group_alipay, "field 'mGroupAlipay' and method 'onViewClick'");
     target.mGroupAlipay = view;
     groupAlipayView = view;
     view.setOnClickListener(new RechargeRetryClick(this, target));
-    view = c_2.a(source, R.id.cb_alipay, "field 'mCbAlipay' and method 'onViewClick'");
-    target.mCbAlipay = c_2.a(view, R.id.cb_alipay, "field 'mCbAlipay'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_alipay, "field 'mCbAlipay' and method 'onViewClick'");
+    target.mCbAlipay = Utils.findRequiredView(view, R.id.cb_alipay, "field 'mCbAlipay'", CheckBox.class);
     cbAlipayView = view;
     view.setOnClickListener(new RechargeHelpClick(this, target));
-    target.mEtRecharge = c_2.b(source, R.id.et_recharge, "field 'mEtRecharge'", EditText.class);
+    target.mEtRecharge = Utils.findRequiredViewAsType(source, R.id.et_recharge, "field 'mEtRecharge'", EditText.class);
     // Bound without a click listener, so unbind has no listener to detach for it.
-    target.mGroupRecharge = c_2.a(source, R.id.group_recharge, "field 'mGroupRecharge'");
-    target.mScrollView = c_2.b(source, R.id.scroll_view, "field 'mScrollView'", NestedScrollView.class);
-    view = c_2.a(source, R.id.tv_submit, "method 'onViewClick'");
+    target.mGroupRecharge = Utils.findRequiredView(source, R.id.group_recharge, "field 'mGroupRecharge'");
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClick'");
     submitView = view;
     view.setOnClickListener(new RechargeAgreeClick(this, target));
   }
