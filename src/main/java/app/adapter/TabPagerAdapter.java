@@ -1,17 +1,17 @@
 package app.adapter;
 
-import c.m.a.B;
-import c.m.a.h_2;
-import c.m.a.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TabPagerAdapter extends B {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
-    public List<h_2> fragments ;
+    public List<Fragment> fragments ;
     public List<String> titles ;
 
-    public TabPagerAdapter(o_2 fm, List<h_2> fragments , List<String> titles) {
+    public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments , List<String> titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles ;
@@ -26,7 +26,7 @@ public class TabPagerAdapter extends B {
     }
 
     @Override
-    public h_2 getItem(int position) {
+    public Fragment getItem(int position) {
         if(fragments != null){
             return fragments.get(position) ;
         }

@@ -18,14 +18,14 @@ public class OrderFinishedDialogListener implements OrderAgainDialog.OrderAgainL
     @Override
     public void onSure() {
         // onSure closes the dialog and leaves the list by finishing the host activity.
-        OrderFinishedFragment.getOrderAgainDialog(fragment).dismiss();
+        fragment.orderAgainDialog.dismiss();
         fragment.getActivity().finish();
     }
 
     @Override
     public void onYes() {
         // The host activity must be an OrderListActivity, or the cast below throws.
-        OrderFinishedFragment.getOrderAgainDialog(fragment).dismiss();
-        ((OrderListActivity) fragment.getActivity()).switchTab(0);
+        fragment.orderAgainDialog.dismiss();
+        ((OrderListActivity) fragment.getActivity()).setCurrentPage(0);
     }
 }

@@ -19,8 +19,8 @@ public class OrderFinishedEmptyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The loading view replaces the empty view before the request starts, so the tap shows
         // progress.
-        OrderFinishedFragment.getAdapter(fragment).setEmptyView(OrderFinishedFragment.getLoadingView(fragment));
-        OrderFinishedFragment.setPage(fragment, 1);
+        fragment.adapter.setEmptyView(fragment.loadingView);
+        fragment.page = 1;
         fragment.lazyLoad();
     }
 }

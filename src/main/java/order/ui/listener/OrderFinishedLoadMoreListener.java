@@ -20,11 +20,11 @@ public class OrderFinishedLoadMoreListener implements BaseQuickAdapter.RequestLo
     public void onLoadMoreRequested() {
         // The page counter advances before the request, so the request sends the new page number
         // as a string.
-        OrderFinishedFragment.nextPage(fragment);
+        fragment.page++;
         ((OrderPresenter) OrderFinishedFragment.getPresenter(fragment)).loadOrderList(
-                OrderFinishedFragment.getLocation2(fragment),
+                fragment.location,
                 "3",
-                "" + OrderFinishedFragment.getPage(fragment),
-                OrderFinishedFragment.getReceiveOrderType(fragment));
+                "" + fragment.page,
+                fragment.receiveOrderType);
     }
 }

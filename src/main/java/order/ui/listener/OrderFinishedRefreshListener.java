@@ -18,9 +18,9 @@ public class OrderFinishedRefreshListener implements SwipeRefreshLayout.OnRefres
     @Override
     public void onRefresh() {
         OrderFinishedFragment.getRefreshLayout(fragment).setRefreshing(true);
-        OrderFinishedFragment.setPage(fragment, 1);
+        fragment.page = 1;
         // Load-more stays off while page 1 reloads, so no later page is requested meanwhile.
-        OrderFinishedFragment.getAdapter(fragment).setEnableLoadMore(false);
+        fragment.adapter.setEnableLoadMore(false);
         fragment.lazyLoad();
     }
 }

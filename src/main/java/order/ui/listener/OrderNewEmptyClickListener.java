@@ -18,8 +18,8 @@ public class OrderNewEmptyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The loading view is shown first, so the retry tap gives feedback.
-        OrderNewFragment.getAdapter(fragment).setEmptyView(OrderNewFragment.getLoadingView(fragment));
-        OrderNewFragment.setPage(fragment, 1);
+        fragment.adapter.setEmptyView(fragment.loadingView);
+        fragment.page = 1;
         fragment.lazyLoad();
     }
 }

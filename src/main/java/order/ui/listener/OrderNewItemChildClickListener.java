@@ -30,24 +30,24 @@ public class OrderNewItemChildClickListener implements BaseQuickAdapter.OnItemCh
         }
         // The tapped row's order is saved on the fragment first, because the next-day dialog
         // listener reads it back after confirmation.
-        OrderNewFragment.setSelectedOrder(fragment, (OrderInfo) baseQuickAdapter.getItem(i));
+        fragment.selectedOrder = (OrderInfo) baseQuickAdapter.getItem(i);
         switch (view.getId()) {
             case R.id.tv_phone_num:
-                String mailPhone = OrderNewFragment.getSelectedOrder(fragment).getMailPhone();
+                String mailPhone = fragment.selectedOrder.getMailPhone();
                 // Rows without a mail phone do nothing when tapped.
                 if (!TextUtils.isEmpty(mailPhone)) {
-                    OrderNewFragment.callDialPhone(fragment, mailPhone);
+                    fragment.dialPhone(mailPhone);
                 }
                 break;
             //接单
             case R.id.btn_contend_order:
                 // An isNext of 0 loads the detail at once; any other value asks for next-day
                 // confirmation first.
-                if (OrderNewFragment.getSelectedOrder(fragment).getIsNext() == 0) {
+                if (fragment.selectedOrder.getIsNext() == 0) {
                     fragment.showLoading();
-                    ((ReviewPresenter) OrderNewFragment.getPresenterForRetry(fragment)).loadReviewDetail(OrderNewFragment.getSelectedOrder(fragment).getOrderId());
+                    ((ReviewPresenter) OrderNewFragment.getPresenter(fragment)).loadReviewDetail(fragment.selectedOrder.getOrderId());
                 } else {
-                    OrderNewFragment.callShowNextDayOrderDialog(fragment);
+                    fragment.showNextDayOrderDialog();
                 }
                 break;
         }

@@ -20,10 +20,10 @@ public class OrderNewLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
     public void onLoadMoreRequested() {
         // The page is advanced before the call, so the presenter receives the incremented number
         // as a string.
-        OrderNewFragment.nextPage(fragment);
-        ((ReviewPresenter) OrderNewFragment.getPresenterForLoad(fragment)).submitReview(OrderNewFragment.getLocation3(fragment),
+        fragment.page++;
+        ((ReviewPresenter) OrderNewFragment.getPresenter(fragment)).submitReview(fragment.location,
                 "1",
-                "" + OrderNewFragment.getPage(fragment),
-                OrderNewFragment.getReceiveOrderType(fragment));
+                "" + fragment.page,
+                fragment.receiveOrderType);
     }
 }

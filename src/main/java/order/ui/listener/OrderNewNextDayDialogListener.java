@@ -20,13 +20,13 @@ public class OrderNewNextDayDialogListener implements NextDayOrderDialog.NextDay
     public void onSure() {
         // On confirm, the detail is loaded for the order that the item click handler saved; cancel
         // only closes the dialog.
-        OrderNewFragment.getNextDayOrderDialog(fragment).dismiss();
+        fragment.nextDayOrderDialog.dismiss();
         fragment.showLoading();
-        ((ReviewPresenter) OrderNewFragment.getPresenter(fragment)).loadReviewDetail(OrderNewFragment.getSelectedOrder(fragment).getOrderId());
+        ((ReviewPresenter) OrderNewFragment.getPresenter(fragment)).loadReviewDetail(fragment.selectedOrder.getOrderId());
     }
 
     @Override
     public void cancel() {
-        OrderNewFragment.getNextDayOrderDialog(fragment).dismiss();
+        fragment.nextDayOrderDialog.dismiss();
     }
 }

@@ -18,9 +18,9 @@ public class OrderNewRefreshListener implements SwipeRefreshLayout.OnRefreshList
     @Override
     public void onRefresh() {
         OrderNewFragment.getRefreshLayout(fragment).setRefreshing(true);
-        OrderNewFragment.setPage(fragment, 1);
+        fragment.page = 1;
         // Load-more is off during the reload, so no later page is requested meanwhile.
-        OrderNewFragment.getAdapter(fragment).setEnableLoadMore(false);
+        fragment.adapter.setEnableLoadMore(false);
         fragment.lazyLoad();
     }
 }

@@ -18,8 +18,8 @@ public class OrderTakeEmptyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The loading view replaces the empty view before the request starts.
-        OrderTakeDispatchingFragment.getAdapter(fragment).setEmptyView(OrderTakeDispatchingFragment.getLoadingView(fragment));
-        OrderTakeDispatchingFragment.setPage(fragment, 1);
+        fragment.adapter.setEmptyView(fragment.loadingView);
+        fragment.page = 1;
         fragment.lazyLoad();
     }
 }

@@ -21,12 +21,12 @@ public class OrderTakeGiveUpDialogListener implements GiveUpOrderOnlineBottomDia
         // An index of -100 only closes the dialog. Any other index is sent as a string, together
         // with the saved receive code, after a loading indicator is shown.
         if (-100 == index) {
-            OrderTakeDispatchingFragment.getGiveUpDialog(fragment).dismiss();
+            fragment.giveUpDialog.dismiss();
         } else {
-            OrderTakeDispatchingFragment.getGiveUpDialog(fragment).dismiss();
+            fragment.giveUpDialog.dismiss();
             fragment.showLoading();
-            ((AccountPresenter) OrderTakeDispatchingFragment.getDataPresenter(fragment)).changePassword(
-                    "" + index, OrderTakeDispatchingFragment.getReceiveCode(fragment));
+            ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).changePassword(
+                    "" + index, fragment.receiveCode);
         }
     }
 }

@@ -42,24 +42,24 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
         OrderInfo orderInfo = ((OrderMultiType) baseQuickAdapter.getItem(i)).getOrderInfo();
         // The row's order id is stored as the receive code before any branch, so the give-up and
         // delivery requests use this row's order.
-        OrderTakeDispatchingFragment.setReceiveCode(fragment, orderInfo.getOrderId());
+        fragment.receiveCode = orderInfo.getOrderId();
         switch (view.getId()) {
             //放弃接单
             case R.id.btn_give_up_order:
                 // Give-up reasons are requested only while the cached list is null or empty;
                 // otherwise the cached list is shown directly with no request.
-                if (OrderTakeDispatchingFragment.getReasonList(fragment) == null || OrderTakeDispatchingFragment.getReasonList(fragment).size() <= 0) {
+                if (fragment.reasonList == null || fragment.reasonList.size() <= 0) {
                     fragment.showLoading();
                     ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).requestCode();
                 } else {
-                    OrderTakeDispatchingFragment.showReasons(fragment, OrderTakeDispatchingFragment.getReasonList(fragment));
+                    fragment.showGiveUpDialog(fragment.reasonList);
                 }
                 break;
             //收件
             case R.id.btn_pickup_package:
                 // The order goes as a Parcelable inside a nested bundle under "bundle_data", so
                 // the pickup screen must read it from there.
-                Intent intent = new Intent(OrderTakeDispatchingFragment.getOwnerActivity(fragment), ConfirmPickUpPackageActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), ConfirmPickUpPackageActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("order_info", orderInfo);
                 intent.putExtra("bundle_data", bundle);
@@ -80,16 +80,16 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
                 break;
             //交件
             case R.id.btn_confirm_delivery:
-                KeyboardUtils.hideKeyboard(OrderTakeDispatchingFragment.getCurrentActivity(fragment));
+                KeyboardUtils.hideKeyboard(fragment.getActivity());
                 // The code is read from this row's input field after the keyboard is hidden.
                 EditText etReceiptCode = (EditText) baseQuickAdapter.getViewByPosition(i, R.id.et_receipt_code);
                 // Here the orderId field holds the trimmed typed code, and receiveCode holds the
-                // row's order id. The request is sent only if checkReceiveCode accepts the typed
+                // row's order id. The request is sent only if isReceiveCodeValid accepts the typed
                 // code.
-                OrderTakeDispatchingFragment.setOrderId(fragment, etReceiptCode.getText().toString().trim());
-                if (OrderTakeDispatchingFragment.checkReceiveCode(fragment, OrderTakeDispatchingFragment.getOrderId(fragment))) {
+                fragment.orderId = etReceiptCode.getText().toString().trim();
+                if (fragment.isReceiveCodeValid(fragment.orderId)) {
                     fragment.showLoading();
-                    ((AccountPresenter) OrderTakeDispatchingFragment.getMainPresenter(fragment)).changePhone(OrderTakeDispatchingFragment.getReceiveCode(fragment), OrderTakeDispatchingFragment.getOrderId(fragment));
+                    ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).changePhone(fragment.receiveCode, fragment.orderId);
                 }
                 break;
             //联系客服
@@ -100,19 +100,19 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
                 if (TextUtils.isEmpty(servicePhone)) {
                     ToastUtils.show("获取客服电话失败");
                 } else {
-                    OrderTakeDispatchingFragment.callPhone(fragment, servicePhone);
+                    fragment.dialPhone(servicePhone);
                 }
                 break;
             case R.id.tv_receiver_phone_num:
                 // Rows without a collect phone do nothing when tapped.
                 if (!TextUtils.isEmpty(orderInfo.getCollectPhone())) {
-                    OrderTakeDispatchingFragment.callPhone(fragment, orderInfo.getCollectPhone());
+                    fragment.dialPhone(orderInfo.getCollectPhone());
                 }
                 break;
             case R.id.tv_phone_num:
                 String mailPhone = orderInfo.getMailPhone();
                 if (!TextUtils.isEmpty(mailPhone)) {
-                    OrderTakeDispatchingFragment.callPhone(fragment, mailPhone);
+                    fragment.dialPhone(mailPhone);
                 }
                 break;
             case R.id.btn_route_planning:
@@ -127,7 +127,7 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
                 LogUtils.debug("endPointCoordinate ===> " + endPointCoordinate);
 
                 if (!TextUtils.isEmpty(endPointCoordinate)) {
-                    Intent routePlanningIntent = new Intent(OrderTakeDispatchingFragment.getAttachedActivity(fragment), RoutePlanningActivity.class);
+                    Intent routePlanningIntent = new Intent(fragment.getActivity(), RoutePlanningActivity.class);
                     routePlanningIntent.putExtra("endPointCoordinate", endPointCoordinate);
                     fragment.startActivity(routePlanningIntent);
                 }

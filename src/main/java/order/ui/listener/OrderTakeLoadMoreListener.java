@@ -20,10 +20,10 @@ public class OrderTakeLoadMoreListener implements BaseQuickAdapter.RequestLoadMo
     public void onLoadMoreRequested() {
         // The page is incremented before the call, so the request sends the new page number as a
         // string.
-        OrderTakeDispatchingFragment.incrementPage(fragment);
-        ((AccountPresenter) OrderTakeDispatchingFragment.getRequestPresenter(fragment)).bindBankCard(OrderTakeDispatchingFragment.getLocation4(fragment),
+        fragment.page++;
+        ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).bindBankCard(fragment.location,
                 "2",
-                "" + OrderTakeDispatchingFragment.getPage(fragment),
-                OrderTakeDispatchingFragment.getReceiveOrderType(fragment));
+                "" + fragment.page,
+                fragment.receiveOrderType);
     }
 }

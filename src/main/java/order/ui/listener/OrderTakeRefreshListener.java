@@ -18,9 +18,9 @@ public class OrderTakeRefreshListener implements SwipeRefreshLayout.OnRefreshLis
     @Override
     public void onRefresh() {
         OrderTakeDispatchingFragment.getRefreshLayout(fragment).setRefreshing(true);
-        OrderTakeDispatchingFragment.setPage(fragment, 1);
+        fragment.page = 1;
         // Load-more stays off while page 1 reloads, so no later page is requested meanwhile.
-        OrderTakeDispatchingFragment.getAdapter(fragment).setEnableLoadMore(false);
+        fragment.adapter.setEnableLoadMore(false);
         fragment.lazyLoad();
     }
 }

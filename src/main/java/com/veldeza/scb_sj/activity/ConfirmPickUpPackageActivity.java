@@ -33,14 +33,14 @@ import app.util.DecimalTextWatcher;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
-import f.s.b.a.d.b_2;
+import com.yuyh.library.imgsel.config.ISListConfig;
 
 import java.io.File;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import r.a.a.g_2;
+import top.zibin.luban.Luban;
 
 /**
  * 提交揽件信息
@@ -48,8 +48,8 @@ import r.a.a.g_2;
 public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresenter> implements PriceImageView {
 
     public LoadingDialog loadingDialog;
-    public b_2 cropOptions;
-    public f.s.b.a.d.a_2 photoOptions;
+    public ISListConfig cropOptions;
+    public com.yuyh.library.imgsel.config.ISCameraConfig photoOptions;
     /**
      * 4张图片的id
      */
@@ -178,7 +178,7 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog.getInstance();
         }
-        loadingDialog.show(Ze(), "LoadingDialog");
+        loadingDialog.show(getSupportFragmentManager(), "LoadingDialog");
     }
     
     @Override
@@ -273,10 +273,10 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
                 view = null;
                 break;
         }
-        f.b.a.b_2.a(this)
+        com.bumptech.glide.Glide.with(this)
                 .load(imageUrlInfo.getUrl())
-                .uu()
-                .c(view);
+                .centerCrop()
+                .into(view);
     }
 
     public final void setupFreightDialog() {
@@ -341,14 +341,14 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
     }
     
     public final void compressImage(File srcFile) {
-        g_2.a_2 builder = g_2.na(mActivity);
-        builder.N(srcFile);
-        builder.kf(100);
-        builder.ie(getPath());
-        builder.xb(false);
-        builder.a(new ConfirmPickUpFilterListener(this));
-        builder.a(new ConfirmPickUpUploadCallback(this));
-        builder.lI();
+        Luban.Builder builder = Luban.with(mActivity);
+        builder.load(srcFile);
+        builder.ignoreBy(100);
+        builder.setTargetDir(getPath());
+        builder.setFocusAlpha(false);
+        builder.filter(new ConfirmPickUpFilterListener(this));
+        builder.setCompressListener(new ConfirmPickUpUploadCallback(this));
+        builder.launch();
     }
 
     /**
@@ -360,7 +360,7 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
             photoDialog = PhotoBottomDialog.newInstance();
             photoDialog.setListener(new ConfirmPickUpPhotoDialogListener(this));
         }
-        photoDialog.show(Ze(), "BottomPhotoDialog");
+        photoDialog.show(getSupportFragmentManager(), "BottomPhotoDialog");
     }
 
     /**
@@ -370,11 +370,11 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
         // The options are built on first use and reused. requestCode has to equal photoTarget, or
         // onActivityResult drops the result.
         if (photoOptions == null) {
-            f.s.b.a.d.a_2.a_3 builder = new f.s.b.a.d.a_2.a_3();
-            builder.cb(false);
+            com.yuyh.library.imgsel.config.ISCameraConfig.Builder builder = new com.yuyh.library.imgsel.config.ISCameraConfig.Builder();
+            builder.needCrop(false);
             photoOptions = builder.build();
         }
-        f.s.b.a.a_2.getInstance().a(this, photoOptions, requestCode);
+        com.yuyh.library.imgsel.ISNav.getInstance().toCameraActivity(this, photoOptions, requestCode);
     }
 
     /**
@@ -383,22 +383,22 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
     public final void openImageSelector(int requestCode) {
         // The options are built once on first use and reused for every later selection.
         if (cropOptions == null) {
-            b_2.a_2 builder = new b_2.a_2();
-            builder.db(false);
-            builder.fb(false);
-            builder.ae(Color.GRAY);
-            builder.be(Color.BLUE);
-            builder.de(getResources().getColor(R.color.colorPrimary));
-            builder._d(R.drawable.ic_back);
+            ISListConfig.Builder builder = new ISListConfig.Builder();
+            builder.multiSelect(false);
+            builder.rememberSelected(false);
+            builder.btnBgColor(Color.GRAY);
+            builder.btnTextColor(Color.BLUE);
+            builder.statusBarColor(getResources().getColor(R.color.colorPrimary));
+            builder.backResId(R.drawable.ic_back);
             builder.title("图片");
-            builder.fe(Color.WHITE);
-            builder.ee(getResources().getColor(R.color.colorPrimary));
-            builder.cb(false);
-            builder.eb(false);
-            builder.ce(1);
+            builder.titleColor(Color.WHITE);
+            builder.titleBgColor(getResources().getColor(R.color.colorPrimary));
+            builder.needCrop(false);
+            builder.needCamera(false);
+            builder.maxNum(1);
             cropOptions = builder.build();
         }
-        f.s.b.a.a_2.getInstance().a(this, cropOptions, requestCode);
+        com.yuyh.library.imgsel.ISNav.getInstance().toListActivity(this, cropOptions, requestCode);
     }
 
     public final String getPath() {
@@ -409,5 +409,29 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
         if (file.mkdirs()) {
         }
         return path;
+    }
+
+    public static CachePresenter getPresenter(ConfirmPickUpPackageActivity activity) {
+        return activity.presenter;
+    }
+
+    public static PhotoBottomDialog getPhotoDialog(ConfirmPickUpPackageActivity activity) {
+        return activity.photoDialog;
+    }
+
+    public static int getPhotoTarget(ConfirmPickUpPackageActivity activity) {
+        return activity.photoTarget;
+    }
+
+    public static void setRequestCode(ConfirmPickUpPackageActivity activity, int requestCode) {
+        activity.requestCode = requestCode;
+    }
+
+    public static void openCompressedPickerFor(ConfirmPickUpPackageActivity activity, int requestCode) {
+        activity.openCompressedPicker(requestCode);
+    }
+
+    public static void openImageSelectorFor(ConfirmPickUpPackageActivity activity, int requestCode) {
+        activity.openImageSelector(requestCode);
     }
 }

@@ -12,13 +12,13 @@ import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 
 import butterknife.internal.Utils;
 
-import app.common.core.listener.ConfirmPickUpTakePhotoClickListener;
-import app.common.core.listener.ConfirmPickUpImgFirstClickListener;
-import app.common.core.listener.ConfirmPickUpImgSecondClickListener;
-import app.common.core.listener.ConfirmPickUpImgThreeClickListener;
-import app.common.core.listener.ConfirmPickUpImgFourClickListener;
-import app.common.core.listener.ConfirmPickUpSubmitClickListener;
-import app.common.core.listener.ConfirmPickUpCalculationClickListener;
+import app.ui.listener.ConfirmPickUpFirstClickListener;
+import app.ui.listener.ConfirmPickUpSecondClickListener;
+import app.ui.listener.ConfirmPickUpThirdClickListener;
+import app.ui.listener.ConfirmPickUpFourthClickListener;
+import app.ui.listener.ConfirmPickUpFifthClickListener;
+import app.ui.listener.ConfirmPickUpSixthClickListener;
+import app.ui.listener.ConfirmPickUpSeventhClickListener;
 
 /**
  * Binds ConfirmPickUpPackageActivity's view fields and click handlers. Each clickable view is also
@@ -53,34 +53,34 @@ public class ConfirmPickUpPackageActivity_ViewBinding extends ToolbarMVPActivity
     // Each click listener below is built with this binding and the activity, so a view that keeps
     // its listener keeps both reachable.
     view = Utils.findRequiredView(source, R.id.btn_take_photo, "field 'btnTakePhoto' and method 'onViewClicked'");
-    target.btnTakePhoto = Utils.findRequiredView(view, R.id.btn_take_photo, "field 'btnTakePhoto'", StateButton.class);
+    target.btnTakePhoto = Utils.castView(view, R.id.btn_take_photo, "field 'btnTakePhoto'", StateButton.class);
     takePhotoView = view;
-    view.setOnClickListener(new ConfirmPickUpTakePhotoClickListener(this, target));
+    view.setOnClickListener(new ConfirmPickUpFirstClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.img_first, "field 'imgFirst' and method 'onViewClicked'");
-    target.imgFirst = Utils.findRequiredView(view, R.id.img_first, "field 'imgFirst'", ImageView.class);
+    target.imgFirst = Utils.castView(view, R.id.img_first, "field 'imgFirst'", ImageView.class);
     imgFirstView = view;
-    view.setOnClickListener(new ConfirmPickUpImgFirstClickListener(this, target));
+    view.setOnClickListener(new ConfirmPickUpSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.img_second, "field 'imgSecond' and method 'onViewClicked'");
-    target.imgSecond = Utils.findRequiredView(view, R.id.img_second, "field 'imgSecond'", ImageView.class);
+    target.imgSecond = Utils.castView(view, R.id.img_second, "field 'imgSecond'", ImageView.class);
     imgSecondView = view;
-    view.setOnClickListener(new ConfirmPickUpImgSecondClickListener(this, target));
+    view.setOnClickListener(new ConfirmPickUpThirdClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.img_three, "field 'imgThree' and method 'onViewClicked'");
-    target.imgThree = Utils.findRequiredView(view, R.id.img_three, "field 'imgThree'", ImageView.class);
+    target.imgThree = Utils.castView(view, R.id.img_three, "field 'imgThree'", ImageView.class);
     imgThreeView = view;
-    view.setOnClickListener(new ConfirmPickUpImgThreeClickListener(this, target));
+    view.setOnClickListener(new ConfirmPickUpFourthClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.img_four, "field 'imgFour' and method 'onViewClicked'");
-    target.imgFour = Utils.findRequiredView(view, R.id.img_four, "field 'imgFour'", ImageView.class);
+    target.imgFour = Utils.castView(view, R.id.img_four, "field 'imgFour'", ImageView.class);
     imgFourView = view;
-    view.setOnClickListener(new ConfirmPickUpImgFourClickListener(this, target));
+    view.setOnClickListener(new ConfirmPickUpFifthClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = Utils.findRequiredView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     submitView = view;
-    view.setOnClickListener(new ConfirmPickUpSubmitClickListener(this, target));
+    view.setOnClickListener(new ConfirmPickUpSixthClickListener(this, target));
     // The calculation button gets no field on the activity, only a listener, so unbind clears just
     // the listener.
     view = Utils.findRequiredView(source, R.id.btn_calculation_amount, "method 'onViewClicked'");
     calculationAmountView = view;
-    view.setOnClickListener(new ConfirmPickUpCalculationClickListener(this, target));
+    view.setOnClickListener(new ConfirmPickUpSeventhClickListener(this, target));
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.veldeza.scb_sj.activity;
 
 import android.os.Bundle;
 
-import c.h.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.amap.api.navi.AMapNaviView;
 import com.amap.api.navi.AMapNaviViewOptions;
@@ -22,7 +22,7 @@ public class GPSNaviActivity extends NaviActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_basic_navi);
-        f.f.a.b_2.b(this, b_2.B(this, android.R.color.black),0);
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, android.R.color.black),0);
 
         /*
          * 设置导航的监听

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.amap.api.location.AMapLocation;
 import com.veldeza.scb_sj.R;
@@ -39,21 +40,21 @@ public class OrderFinishedFragment extends LazyMVPFragment<OrderPresenter> imple
     /**
      * List of finished orders, filled page by page from the presenter.
      */
-    private OrderFinishedAdapter adapter;
+    public OrderFinishedAdapter adapter;
 
-    private View loadingView, errorView, noDataView;
+    public View loadingView, errorView, noDataView;
 
     /**
      * Holds "longitude,latitude", or "" when no location is known.
      */
-    private String location;
-    private String receiveOrderType = "1";
+    public String location;
+    public String receiveOrderType = "1";
     /**
      * Page is 1-based. Page 1 replaces the list and later pages append. A failed load-more steps
      * it back, so the retry asks for the same page.
      */
-    private int page = 1;
-    private OrderAgainDialog orderAgainDialog;
+    public int page = 1;
+    public OrderAgainDialog orderAgainDialog;
 
     // 页面可见时是否显示再来一单对话框
     private boolean needRefreshData = false;
@@ -235,6 +236,14 @@ public class OrderFinishedFragment extends LazyMVPFragment<OrderPresenter> imple
     @Override
     public OrderPresenter createPresenter() {
         return new OrderPresenter();
+    }
+
+    public static OrderPresenter getPresenter(OrderFinishedFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static SwipeRefreshLayout getRefreshLayout(OrderFinishedFragment fragment) {
+        return fragment.mRefreshLayout;
     }
 
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.amap.api.location.AMapLocation;
 import com.veldeza.scb_sj.R;
@@ -47,27 +48,27 @@ public class OrderNewFragment extends LazyMVPFragment<ReviewPresenter> implement
     /**
      * List of new orders. Item child clicks lead to actions handled by the presenter.
      */
-    private OrderNewAdapter adapter;
+    public OrderNewAdapter adapter;
 
-    private View loadingView, errorView, noDataView;
+    public View loadingView, errorView, noDataView;
 
     /**
      * Stays null until a location with non-zero coordinates has been seen.
      */
-    private String location;
-    private String receiveOrderType = "1";
+    public String location;
+    public String receiveOrderType = "1";
     /**
      * Page is 1-based. Page 1 replaces the list and later pages append. A failed load-more steps
      * it back, so the retry asks for the same page.
      */
-    private int page = 1;
+    public int page = 1;
     private LoadingDialog loadingDialog;
-    private NextDayOrderDialog nextDayOrderDialog;
+    public NextDayOrderDialog nextDayOrderDialog;
     /**
      * Must be set before showNextDayOrderDialog runs, since its pick time is read there without a
      * null check.
      */
-    private OrderInfo selectedOrder;
+    public OrderInfo selectedOrder;
 
     @Override
     public void loadData2() {
@@ -133,7 +134,7 @@ public class OrderNewFragment extends LazyMVPFragment<ReviewPresenter> implement
         // No request is sent while no location is known. The loading view then stays until a later
         // lazyLoad succeeds.
         if (!TextUtils.isEmpty(location)) {
-            presenter.loadOrderList(location, "1", page + "", receiveOrderType);
+            presenter.submitReview(location, "1", page + "", receiveOrderType);
         }
     }
 
@@ -276,7 +277,7 @@ public class OrderNewFragment extends LazyMVPFragment<ReviewPresenter> implement
     /**
      * 拨打电话
      */
-    private void dialPhone(String phone) {
+    public void dialPhone(String phone) {
         // 激活系统拨号面板
         Intent dialIntent = new Intent(Intent.ACTION_DIAL);
         // ACTION_DIAL opens the dialer with the number filled in and does not place the call.
@@ -288,7 +289,7 @@ public class OrderNewFragment extends LazyMVPFragment<ReviewPresenter> implement
     /**
      * 显示次日订单提示对话框
      */
-    private void showNextDayOrderDialog() {
+    public void showNextDayOrderDialog() {
         // Pick time is split on two spaces. Its second part is shown, or "-" unless there are
         // exactly two parts, e.g. "A  B" gives "B".
         String[] pickTimeArray = selectedOrder.getPickTime().split("  ");
@@ -311,6 +312,14 @@ public class OrderNewFragment extends LazyMVPFragment<ReviewPresenter> implement
         bundle.putBoolean("isWarn", true);
         nextDayOrderDialog.setArguments(bundle);
         nextDayOrderDialog.show(getChildFragmentManager(), "extDayDialog");
+    }
+
+    public static ReviewPresenter getPresenter(OrderNewFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static SwipeRefreshLayout getRefreshLayout(OrderNewFragment fragment) {
+        return fragment.mRefreshLayout;
     }
 
 }

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.amap.api.location.AMapLocation;
 import com.veldeza.scb_sj.R;
@@ -72,6 +74,18 @@ public class OrderTakeDispatchingFragment extends LazyMVPFragment<AccountPresent
     @Override
     public AccountPresenter createPresenter() {
         return new AccountPresenter();
+    }
+
+    public static AccountPresenter getPresenter(OrderTakeDispatchingFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static SwipeRefreshLayout getRefreshLayout(OrderTakeDispatchingFragment fragment) {
+        return fragment.mRefreshLayout;
+    }
+
+    public static RecyclerView getRecyclerView(OrderTakeDispatchingFragment fragment) {
+        return fragment.mRecyclerView;
     }
 
 
@@ -231,7 +245,7 @@ public class OrderTakeDispatchingFragment extends LazyMVPFragment<AccountPresent
         adapter.setEmptyView(loadingView);
         EventBus.getDefault().post(new OrderPageRefreshEvent(3));
         EventBus.getDefault().post(new RefreshHomeEvent(3));
-        ((OrderListActivity)getActivity()).switchPage(2);
+        ((OrderListActivity)getActivity()).setCurrentPage(2);
     }
 
     @Override
