@@ -16,27 +16,27 @@ import java.util.concurrent.TimeUnit;
 public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements AccountPresenterContract {
 
     /**
-     * All four calls pass 500 ms to b before unwrapping. bindBankCard forwards its four strings
+     * All four calls pass 500 ms to delay before unwrapping. bindBankCard forwards its four strings
      * unchecked and reports to OrderRefreshObserver.
      */
     public void bindBankCard(String bankCode, String cardNumber, String userName, String idNumber) {
         ApiClient.getInstance().getUserApi()
-                .bindBankCard(bankCode, cardNumber, userName, idNumber)
-                .b(500L, TimeUnit.MILLISECONDS)
-                .a(new ResultUnwrapper<>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new OrderRefreshObserver(this));
+                .getNewOrderList(bankCode, cardNumber, userName, idNumber)
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new OrderRefreshObserver(this));
     }
 
     public void requestCode() {
         ApiClient.getInstance().getUserApi()
-                .requestCode()
-                .b(500L, TimeUnit.MILLISECONDS)
-                .a(new ResultUnwrapper<>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new GiveUpReasonObserver(this));
+                .getCancelReasonList()
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GiveUpReasonObserver(this));
     }
 
     /**
@@ -45,21 +45,21 @@ public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements 
      */
     public void changePhone(String newPhone, String code) {
         ApiClient.getInstance().getUserApi()
-                .changePhone(newPhone, code)
-                .b(500L, TimeUnit.MILLISECONDS)
-                .a(new MessageUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ChangePhoneObserver(this));
+                .finishOrder(newPhone, code)
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .map(new MessageUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ChangePhoneObserver(this));
     }
 
     public void changePassword(String oldPwd, String newPwd) {
         ApiClient.getInstance().getUserApi()
-                .changePassword(oldPwd, newPwd)
-                .b(500L, TimeUnit.MILLISECONDS)
-                .a(new MessageUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ModifyPwdObserver(this));
+                .cancelOrder(oldPwd, newPwd)
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .map(new MessageUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ModifyPwdObserver(this));
     }
 }

@@ -5,15 +5,15 @@ import android.util.Log;
 import com.alipay.sdk.app.PayTask;
 import com.veldeza.scb_sj.activity.PayDepositActivity;
 import com.veldeza.scb_sj.bean.qualification.AlipayResult;
-import h.a.p_2;
-import h.a.r_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.Map;
 
 /**
  * Emits one AlipayResult built from the map payV2 returns for orderInfo.
  */
-public class AlipayPayEmitter implements r_2<AlipayResult> {
+public class AlipayPayEmitter implements SingleOnSubscribe<AlipayResult> {
 
     public final PayDepositPresenter presenter;
     public final String orderInfo;
@@ -24,7 +24,7 @@ public class AlipayPayEmitter implements r_2<AlipayResult> {
     }
 
     @Override
-    public void a(p_2<AlipayResult> emitter) throws Exception {
+    public void subscribe(SingleEmitter<AlipayResult> emitter) throws Exception {
         try {
             final boolean showLoading = true;
             // The view must be a PayDepositActivity. A failing cast is caught below and sent to
@@ -35,7 +35,7 @@ public class AlipayPayEmitter implements r_2<AlipayResult> {
 
             AlipayResult result = new AlipayResult(resultMap);
             Log.d("PayDepositPresenter", "ok: " + result.toString());
-            emitter.h(result);
+            emitter.onSuccess(result);
         } catch (Exception e) {
             emitter.onError(e);
         }

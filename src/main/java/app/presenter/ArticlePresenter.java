@@ -15,9 +15,9 @@ public class ArticlePresenter extends BasePresenter<ArticleView> implements Arti
     public void loadArticle(String code) {
         ApiClient.getInstance().getUserApi()
                 .getArticle(code)
-                .a(new ResultUnwrapper<>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ArticleObserver(this));
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ArticleObserver(this));
     }
 }

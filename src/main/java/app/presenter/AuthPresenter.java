@@ -11,16 +11,16 @@ import java.util.concurrent.TimeUnit;
 public class AuthPresenter extends BasePresenter<AuthStatusView> implements AuthPresenterContract {
 
     /**
-     * Passes 1 second to b before ResultUnwrapper. The unwrapped type must be AuthenticatedStatus
+     * Passes 1 second to delay before ResultUnwrapper. The unwrapped type must be AuthenticatedStatus
      * for AuthStatusObserver2.
      */
     public void loadAuthStatus() {
         ApiClient.getInstance().getUserApi()
-                .getAuthStatus()
-                .b(1L, TimeUnit.SECONDS)
-                .a(new ResultUnwrapper<>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new AuthStatusObserver2(this));
+                .getAuthenticatedStatus()
+                .delay(1L, TimeUnit.SECONDS)
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AuthStatusObserver2(this));
     }
 }

@@ -12,26 +12,26 @@ import java.util.concurrent.TimeUnit;
 public class BankPresenter extends BasePresenter<BankNameView> implements BankPresenterContract {
 
     /**
-     * bindBank has a 1-second b step before MessageUnwrapper and feeds a String observer;
-     * queryBankName has no b step.
+     * bindBank has a 1-second delay step before MessageUnwrapper and feeds a String observer;
+     * queryBankName has no delay step.
      */
     public void bindBank(String cardNumber) {
         ApiClient.getInstance().getUserApi()
-                .bindBank(cardNumber)
-                .b(1L, TimeUnit.SECONDS)
-                .a(new MessageUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new BankCodeObserver(this));
+                .addBankCard(cardNumber)
+                .delay(1L, TimeUnit.SECONDS)
+                .map(new MessageUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BankCodeObserver(this));
     }
 
     public void queryBankName(String cardNumber) {
         // ResultUnwrapper must yield a BankName here to match BankNameObserver.
         ApiClient.getInstance().getUserApi()
-                .queryBankName(cardNumber)
-                .a(new ResultUnwrapper<>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new BankNameObserver(this));
+                .getBankBelong(cardNumber)
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BankNameObserver(this));
     }
 }

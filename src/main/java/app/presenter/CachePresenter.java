@@ -46,20 +46,20 @@ public class CachePresenter extends BasePresenter<PriceImageView> implements Cac
         ApiClient.getInstance()
                 .getUserApi()
                 .uploadImage(part, "YOUR_APP_KEY")
-                .a(new ResultUnwrapper<>())
-                .b(Schedulers.bz())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ImageUrlObserver(this));
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ImageUrlObserver(this));
     }
 
     public void submitForm(String name, String phone, String job, int sex, String remark) {
         ApiClient.getInstance()
                 .getUserApi()
-                .postForm(name, phone, job, sex, remark)
-                .a(new ResultUnwrapper<>())
-                .b(Schedulers.bz())
-                .a(AndroidSchedulers.mainThread())
-                .a(new PriceObserver(this));
+                .getPrice(name, phone, job, sex, remark)
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PriceObserver(this));
     }
 
     /**
@@ -68,9 +68,9 @@ public class CachePresenter extends BasePresenter<PriceImageView> implements Cac
      */
     public void deleteFile(String path) {
         Single.create(new FileSaveEmitter(this, path))
-                .b(Schedulers.bz())
-                .a(AndroidSchedulers.mainThread())
-                .a(new IntegerObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new IntegerObserver(this));
     }
 
     // Used by the delete emitter to clear the given path.
@@ -81,12 +81,12 @@ public class CachePresenter extends BasePresenter<PriceImageView> implements Cac
     public void fetchWithDelay(String lat, String lng, String cityCode) {
         ApiClient.getInstance()
                 .getUserApi()
-                .fetchInfo(lat, lng, cityCode)
-                .b(500L, TimeUnit.MILLISECONDS)
-                .a(new MessageUnwrapper<>())
-                .b(Schedulers.bz())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BankInfoObserver(this));
+                .pickupOrder(lat, lng, cityCode)
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .map(new MessageUnwrapper<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BankInfoObserver(this));
     }
 
 }

@@ -10,13 +10,13 @@ import com.veldeza.scb_sj.bean.wallet.AccountDetail;
 public class ComplaintPresenter extends BasePresenter<AccountDetailView> implements ComplaintContract {
 
     /**
-     * sendId is sent to getAccountDetail as given, and the detail goes to AccountDetailObserver.
+     * sendId is sent to getUserAmount as given, and the detail goes to AccountDetailObserver.
      */
     public void submitComplaint(String sendId) {
-        ApiClient.getInstance().getUserApi().getAccountDetail(sendId)
-                .a(new ResultUnwrapper<AccountDetail>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new AccountDetailObserver(this));
+        ApiClient.getInstance().getUserApi().getUserAmount(sendId)
+                .map(new ResultUnwrapper<AccountDetail>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AccountDetailObserver(this));
     }
 }

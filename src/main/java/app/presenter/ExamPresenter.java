@@ -18,23 +18,23 @@ public class ExamPresenter extends BasePresenter<ExamView> implements ExamContra
      * QuestionListObserver.
      */
     public void loadExamQuestions() {
-        ApiClient.getInstance().getUserApi().getExamQuestions()
-                .b(1, TimeUnit.SECONDS)
-                .a(new ResultUnwrapper<List<Question>>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new QuestionListObserver(this));
+        ApiClient.getInstance().getUserApi().getOnlineCheckAnswers()
+                .delay(1, TimeUnit.SECONDS)
+                .map(new ResultUnwrapper<List<Question>>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new QuestionListObserver(this));
     }
 
     /**
      * answers is one string sent as given, and its content is not checked here.
      */
     public void submitExam(String answers) {
-        ApiClient.getInstance().getUserApi().submitExam(answers)
-                .b(1, TimeUnit.SECONDS)
-                .a(new ResultUnwrapper<ExamResult>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ExamResultObserver(this));
+        ApiClient.getInstance().getUserApi().submitOnlineCheck(answers)
+                .delay(1, TimeUnit.SECONDS)
+                .map(new ResultUnwrapper<ExamResult>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ExamResultObserver(this));
     }
 }

@@ -1,11 +1,11 @@
 package app.presenter;
 
-import h.a.p_2;
-import h.a.r_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.io.File;
 
-public class FileSaveEmitter implements r_2<Integer> {
+public class FileSaveEmitter implements SingleOnSubscribe<Integer> {
 
     public final CachePresenter presenter;
     public final String filePath;
@@ -19,9 +19,9 @@ public class FileSaveEmitter implements r_2<Integer> {
      * Hands filePath to deleteRecursiveOf, then emits 0. If that call throws, 0 is never emitted.
      */
     @Override
-    public void a(p_2<Integer> e) throws Exception {
+    public void subscribe(SingleEmitter<Integer> e) throws Exception {
         File file = new File(filePath);
         presenter.deleteRecursiveOf(file);
-        e.h(0);
+        e.onSuccess(0);
     }
 }

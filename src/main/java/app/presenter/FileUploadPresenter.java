@@ -51,10 +51,10 @@ public class FileUploadPresenter extends BasePresenter<ImageUploadView> implemen
         ApiClient.getInstance()
                 .getUserApi()
                 .uploadImage(part, "YOUR_APP_KEY")
-                .a(new ResultUnwrapper<>())
-                .b(Schedulers.bz())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ImageUrlObserver2(this));
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ImageUrlObserver2(this));
     }
 
     /**
@@ -63,12 +63,12 @@ public class FileUploadPresenter extends BasePresenter<ImageUploadView> implemen
     public void fetchDetail(String userId) {
         ApiClient.getInstance()
                 .getUserApi()
-                .getDetail(userId)
-                .b(1L, TimeUnit.MILLISECONDS)
-                .a(new MessageUnwrapper<>())
-                .b(Schedulers.bz())
-                .a(AndroidSchedulers.mainThread())
-                .a(new DetailResultObserver(this));
+                .submitAuthentication(userId)
+                .delay(1L, TimeUnit.MILLISECONDS)
+                .map(new MessageUnwrapper<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DetailResultObserver(this));
     }
 
     /**
@@ -77,9 +77,9 @@ public class FileUploadPresenter extends BasePresenter<ImageUploadView> implemen
      */
     public void deleteFile(String path) {
         Single.create(new DeleteFileSubscribe(this, path))
-                .b(Schedulers.bz())
-                .a(AndroidSchedulers.mainThread())
-                .a(new DeleteResultObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeleteResultObserver(this));
     }
 
 }

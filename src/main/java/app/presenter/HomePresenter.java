@@ -37,38 +37,38 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
         // logged.
         ApiClient.getInstance()
                 .getUserApi()
-                .reportLocation(longitude)
-                .a(new MessageUnwrapper())
-                .a(new LogStringObserver(this));
+                .uploadCoordinate(longitude)
+                .map(new MessageUnwrapper())
+                .subscribe(new LogStringObserver(this));
     }
 
     /**
-     * Requests getPhone and passes the Phone to PhoneObserver; no new-order check happens here.
+     * Requests getServicePhone and passes the Phone to PhoneObserver; no new-order check happens here.
      */
     public void loadHasNewOrder() {
         ApiClient.getInstance()
                 .getUserApi()
-                .getPhone()
-                .a(new ResultUnwrapper<Phone>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new PhoneObserver(this));
+                .getServicePhone()
+                .map(new ResultUnwrapper<Phone>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PhoneObserver(this));
     }
     //上传位置
     public void reportLocationForOrder() {
         // Same null guard and "longitude,latitude" string as reportLocation. This one calls
-        // checkNewOrder and feeds HasNewOrderObserver.
+        // isExistOrder and feeds HasNewOrderObserver.
         AMapLocation location = LocationHolder.getInstance().getLocation();
         if (location == null) return;
         String longitude =
                 String.format("%s,%s", location.getLongitude(), location.getLatitude());
         ApiClient.getInstance()
                 .getUserApi()
-                .checkNewOrder(longitude)
-                .a(new ResultUnwrapper<HasNewOrder>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new HasNewOrderObserver(this));
+                .isExistOrder(longitude)
+                .map(new ResultUnwrapper<HasNewOrder>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HasNewOrderObserver(this));
     }
 
 
@@ -77,18 +77,18 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
         ApiClient.getInstance()
                 .getUserApi()
                 .getMyInfo()
-                .a(new ResultUnwrapper<MyInfo>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new MyInfoObserver(this));
+                .map(new ResultUnwrapper<MyInfo>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MyInfoObserver(this));
     }
 
     //延时任务
     public void startDelayedTask() {
         // Passes 45 seconds, and the outcome goes to LocationPollObserver.
-        h.a.i_2.a(45, TimeUnit.SECONDS)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(new LocationPollObserver(this));
+        io.reactivex.Observable.interval(45, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new LocationPollObserver(this));
     }
 
 
@@ -101,11 +101,11 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
     public void checkVersion() {
         ApiClient.getInstance()
                 .getUserApi()
-                .checkVersion()
-                .a(new ResultUnwrapper<VersionInfo>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new VersionInfoObserver(this));
+                .getUpdateVersion()
+                .map(new ResultUnwrapper<VersionInfo>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new VersionInfoObserver(this));
     }
 
 
@@ -121,15 +121,15 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
 
 
     public void loadAuthStatus() {
-        // Calls getWorkInfo and feeds WorkInfoObserver. loadAuthenticatedStatus is the call that
+        // Calls getHomeInfo and feeds WorkInfoObserver. loadAuthenticatedStatus is the call that
         // uses AuthStatusObserver.
         ApiClient.getInstance()
                 .getUserApi()
-                .getWorkInfo()
-                .a(new ResultUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new WorkInfoObserver(this));
+                .getHomeInfo()
+                .map(new ResultUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new WorkInfoObserver(this));
     }
 
 
@@ -137,10 +137,10 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
         ApiClient.getInstance()
                 .getUserApi()
                 .getAuthenticatedStatus()
-                .a(new ResultUnwrapper<AuthenticatedStatus>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new AuthStatusObserver(this));
+                .map(new ResultUnwrapper<AuthenticatedStatus>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AuthStatusObserver(this));
     }
 
     /**
@@ -149,11 +149,11 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
     public void loadUserName(String realityName) {
         ApiClient.getInstance()
                 .getUserApi()
-                .getUserName(realityName)
-                .a(new MessageUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new TextObserver(this));
+                .markMessagesRead(realityName)
+                .map(new MessageUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TextObserver(this));
     }
 
 
@@ -164,9 +164,9 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
         ApiClient.getInstance()
                 .getUserApi()
                 .getMessageList(current)
-                .a(new ResultUnwrapper<MessageListResult>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new MessageListObserver(this));
+                .map(new ResultUnwrapper<MessageListResult>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MessageListObserver(this));
     }
 }

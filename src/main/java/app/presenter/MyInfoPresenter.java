@@ -9,14 +9,14 @@ import app.network.ResultUnwrapper;
 public class MyInfoPresenter extends BasePresenter<MyInfoView> implements MyInfoPresenterContract {
 
     /**
-     * No b step here; ResultUnwrapper must yield a MyInfo to match MyInfoObserver2.
+     * No delay step here; ResultUnwrapper must yield a MyInfo to match MyInfoObserver2.
      */
     public void loadMyInfo() {
         ApiClient.getInstance().getUserApi()
                 .getMyInfo()
-                .a(new ResultUnwrapper<>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new MyInfoObserver2(this));
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MyInfoObserver2(this));
     }
 }

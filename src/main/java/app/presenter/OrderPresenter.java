@@ -16,12 +16,12 @@ public class OrderPresenter extends BasePresenter<OrderListRefreshView> implemen
      */
     public void loadOrderList(String deliveryStatus, String startTime, String endTime, String page) {
         ApiClient.getInstance().getUserApi()
-                .getOrderList(deliveryStatus, startTime, endTime, page)
-                .b(500, TimeUnit.MILLISECONDS)
-                .a(new ResultUnwrapper<OrderListResult>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new OrderListObserver(this));
+                .getNewOrderList(deliveryStatus, startTime, endTime, page)
+                .delay(500, TimeUnit.MILLISECONDS)
+                .map(new ResultUnwrapper<OrderListResult>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new OrderListObserver(this));
     }
 
 }

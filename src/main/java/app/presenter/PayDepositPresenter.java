@@ -6,7 +6,7 @@ import app.mvp.contract.PaymentView;
 import app.network.ApiClient;
 import app.network.MessageUnwrapper;
 import app.network.ResultUnwrapper;
-import h.a.o_2;
+import io.reactivex.Single;
 
 /**
  * Fetches Alipay or Weixin orders, runs the Alipay SDK payment and submits payments. Each call
@@ -16,41 +16,41 @@ public class PayDepositPresenter extends BasePresenter<PaymentView> implements P
 
     public void loadAlipayOrder() {
         ApiClient.getInstance().getUserApi()
-                .getAlipayOrder("2")
-                .a(new ResultUnwrapper<>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new AlipayOrderObserver(this));
+                .payRechargeAlipay("2")
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AlipayOrderObserver(this));
     }
 
     public void loadWeixinOrder() {
         ApiClient.getInstance().getUserApi()
-                .getWeixinOrder("1")
-                .a(new ResultUnwrapper<>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new WeixinOrderObserver(this));
+                .payRechargeWeixin("1")
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new WeixinOrderObserver(this));
     }
 
     /**
-     * orderNo and payment are forwarded unchecked, with no b step; only success or failure reaches
+     * orderNo and payment are forwarded unchecked, with no delay step; only success or failure reaches
      * the view.
      */
     public void submitPayment(String orderNo, String payment) {
         ApiClient.getInstance().getUserApi()
-                .submitPayment(orderNo, payment)
-                .a(new MessageUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new PaySubmitObserver(this));
+                .queryEncodedOrder(orderNo, payment)
+                .map(new MessageUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PaySubmitObserver(this));
     }
 
     public void payByAlipay(String orderInfo) {
         // The emitter casts the view to PayDepositActivity when it runs, so that must hold here.
         // The result reaches AlipayResultObserver.
-        o_2.a(new AlipayPayEmitter(this, orderInfo))
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new AlipayResultObserver(this));
+        Single.create(new AlipayPayEmitter(this, orderInfo))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AlipayResultObserver(this));
     }
 }

@@ -13,26 +13,26 @@ import java.util.concurrent.TimeUnit;
 public class ProfilePresenter extends BasePresenter<WalletUserKeyView> implements ProfileContract {
 
     /**
-     * userKey is sent to checkPhone, the same call SmsCodePresenter makes with a phone number. The
+     * userKey is sent to sendSmsCode, the same call SmsCodePresenter makes with a phone number. The
      * result goes to NameObserver.
      */
     public void loadUserKey(String userKey) {
-        ApiClient.getInstance().getUserApi().checkPhone(userKey)
-                .a(new MessageUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new NameObserver(this));
+        ApiClient.getInstance().getUserApi().sendSmsCode(userKey)
+                .map(new MessageUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new NameObserver(this));
     }
 
     /**
      * Passes 1 second ahead of ResultUnwrapper, where the SMS code requests pass 500 milliseconds.
      */
     public void bindUserKey(String phone, String sms, String userKey) {
-        ApiClient.getInstance().getUserApi().bindUserKey(phone, sms, userKey)
-                .b(1, TimeUnit.SECONDS)
-                .a(new ResultUnwrapper<UserKey>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new UserKeyObserver(this));
+        ApiClient.getInstance().getUserApi().loginRegister(phone, sms, userKey)
+                .delay(1, TimeUnit.SECONDS)
+                .map(new ResultUnwrapper<UserKey>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserKeyObserver(this));
     }
 }

@@ -11,15 +11,15 @@ import java.util.concurrent.TimeUnit;
 public class ProtocolPresenter extends BasePresenter<OrderDetailView> implements ProtocolPresenterContract {
 
     /**
-     * Passes 1 second to b before MessageUnwrapper, so ProtocolObserver receives a String.
+     * Passes 1 second to delay before MessageUnwrapper, so ProtocolObserver receives a String.
      */
     public void loadProtocol() {
         ApiClient.getInstance().getUserApi()
-                .getProtocol()
-                .b(1L, TimeUnit.SECONDS)
-                .a(new MessageUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ProtocolObserver(this));
+                .cancelAuthenticate()
+                .delay(1L, TimeUnit.SECONDS)
+                .map(new MessageUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ProtocolObserver(this));
     }
 }

@@ -14,10 +14,10 @@ public class QuestionPresenter extends BasePresenter<QuestionView> implements Qu
      */
     public void loadQuestionPage(String pageNo) {
         ApiClient.getInstance().getUserApi()
-                .getQuestionPage(pageNo)
-                .a(new ResultUnwrapper<>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new QuestionPageObserver(this));
+                .getOnlineStudy(pageNo)
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new QuestionPageObserver(this));
     }
 }

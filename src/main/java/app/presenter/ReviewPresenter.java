@@ -13,17 +13,17 @@ import java.util.concurrent.TimeUnit;
 public class ReviewPresenter extends BasePresenter<OrderListView> implements ReviewContract {
 
     /**
-     * Sends getOrderList, the same request OrderPresenter makes, with the filters unchanged. The
+     * Sends getNewOrderList, the same request OrderPresenter makes, with the filters unchanged. The
      * page goes to OrderPageObserver.
      */
     public void submitReview(String deliveryStatus, String startTime, String endTime, String page) {
         ApiClient.getInstance().getUserApi()
-                .getOrderList(deliveryStatus, startTime, endTime, page)
-                .b(500, TimeUnit.MILLISECONDS)
-                .a(new ResultUnwrapper<OrderListResult>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new OrderPageObserver(this));
+                .getNewOrderList(deliveryStatus, startTime, endTime, page)
+                .delay(500, TimeUnit.MILLISECONDS)
+                .map(new ResultUnwrapper<OrderListResult>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new OrderPageObserver(this));
     }
     /**
      * Passes 1000 milliseconds, twice the order list value, and unwraps the reply as a message
@@ -31,12 +31,12 @@ public class ReviewPresenter extends BasePresenter<OrderListView> implements Rev
      */
     public void loadReviewDetail(String castBusinessId) {
         ApiClient.getInstance().getUserApi()
-                .getReviewDetail(castBusinessId)
-                .b(1000, TimeUnit.MILLISECONDS)
-                .a(new MessageUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new StringResultObserver(this));
+                .grabOrder(castBusinessId)
+                .delay(1000, TimeUnit.MILLISECONDS)
+                .map(new MessageUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new StringResultObserver(this));
     }
 
 }

@@ -13,23 +13,23 @@ public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements Sm
 
     /**
      * Requests an SMS code and hands the result to ActionStringObserver. 500 milliseconds are
-     * passed ahead of ResultUnwrapper, which checkPhone does not do.
+     * passed ahead of ResultUnwrapper, which sendSmsCode does not do.
      */
     public void requestSmsCode() {
-        ApiClient.getInstance().getUserApi().requestSmsCode()
-                .b(500, TimeUnit.MILLISECONDS)
-                .a(new ResultUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ActionStringObserver(this));
+        ApiClient.getInstance().getUserApi().getUserPhone()
+                .delay(500, TimeUnit.MILLISECONDS)
+                .map(new ResultUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ActionStringObserver(this));
     }
 
     public void checkPhone(String phone) {
-        ApiClient.getInstance().getUserApi().checkPhone(phone)
-                .a(new MessageUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ShowStringObserver(this));
+        ApiClient.getInstance().getUserApi().sendSmsCode(phone)
+                .map(new MessageUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ShowStringObserver(this));
     }
 
     /**
@@ -37,11 +37,11 @@ public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements Sm
      * UserKeyObserver2.
      */
     public void requestSmsCodeWithToken(String phone, String smsKey) {
-        ApiClient.getInstance().getUserApi().requestSmsCodeWithToken(phone, smsKey)
-                .b(500, TimeUnit.MILLISECONDS)
-                .a(new ResultUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new UserKeyObserver2(this));
+        ApiClient.getInstance().getUserApi().editPhone(phone, smsKey)
+                .delay(500, TimeUnit.MILLISECONDS)
+                .map(new ResultUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserKeyObserver2(this));
     }
 }

@@ -10,17 +10,17 @@ import java.util.concurrent.TimeUnit;
 
 public class SubmitPresenter extends BasePresenter<PasswordView> implements SubmitContract {
     /**
-     * All four fields go to submitFeedback as given, and none are checked here. 500 milliseconds
+     * All four fields go to submitPhoneChange as given, and none are checked here. 500 milliseconds
      * are passed before MessageUnwrapper.
      */
     public void submitFeedback(String type, String images, String content, String phone) {
         ApiClient.getInstance().getUserApi()
-                .submitFeedback(type, images, content, phone)
-                .b(500, TimeUnit.MILLISECONDS)
-                .a(new MessageUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ExchangeStringObserver(this));
+                .submitPhoneChange(type, images, content, phone)
+                .delay(500, TimeUnit.MILLISECONDS)
+                .map(new MessageUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ExchangeStringObserver(this));
     }
 
 }

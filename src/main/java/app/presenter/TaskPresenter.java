@@ -18,12 +18,12 @@ public class TaskPresenter extends BasePresenter<PersonalView> implements TaskCo
   public void refreshStatus() {
     ApiClient.getInstance()
         .getUserApi()
-        .updateStatus()
-        .b(500L, TimeUnit.MILLISECONDS)
-        .a(new MessageUnwrapper<>())
-        .b(Schedulers.bz())
-        .a(AndroidSchedulers.mainThread())
-        .a(new ActionResultObserver(this));
+        .logout()
+        .delay(500L, TimeUnit.MILLISECONDS)
+        .map(new MessageUnwrapper<>())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new ActionResultObserver(this));
   }
 
 }

@@ -14,10 +14,10 @@ public class WalletPresenter extends BasePresenter<WalletView> implements Wallet
      * handles the result.
      */
     public void loadWalletInfo() {
-        ApiClient.getInstance().getUserApi().getWalletInfo()
-                .a(new ResultUnwrapper<MyWalletInfo>())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new WalletInfoObserver(this));
+        ApiClient.getInstance().getUserApi().getMyWallet()
+                .map(new ResultUnwrapper<MyWalletInfo>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new WalletInfoObserver(this));
     }
 }

@@ -22,12 +22,12 @@ public class WalletPresenter2 extends BasePresenter<WithdrawView> implements Wit
     public void applyWithdraw(String account) {
         ApiClient.getInstance()
                 .getUserApi()
-                .withdraw(account)
-                .b(500L, TimeUnit.MILLISECONDS)
-                .a(new MessageUnwrapper<>())
-                .b(Schedulers.bz())
-                .a(AndroidSchedulers.mainThread())
-                .a(new StringResultObserver2(this));
+                .applyWithdraw(account)
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .map(new MessageUnwrapper<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StringResultObserver2(this));
     }
 
     /**
@@ -36,12 +36,12 @@ public class WalletPresenter2 extends BasePresenter<WithdrawView> implements Wit
     public void loadWithdrawInfo() {
         ApiClient.getInstance()
                 .getUserApi()
-                .getWithdrawInfo()
-                .b(500L, TimeUnit.MILLISECONDS)
-                .a(new ResultUnwrapper<>())
-                .b(Schedulers.bz())
-                .a(AndroidSchedulers.mainThread())
-                .a(new WithdrawInfoObserver2(this));
+                .getWithdrawPage()
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WithdrawInfoObserver2(this));
     }
 
 }

@@ -12,27 +12,27 @@ import java.util.concurrent.TimeUnit;
 public class WithdrawPresenter extends BasePresenter<CashDepositView> implements WithdrawPresenterContract {
 
     /**
-     * loadWithdrawInfo applies the 500 ms b step before MessageUnwrapper and yields a String.
+     * loadWithdrawInfo applies the 500 ms delay step before MessageUnwrapper and yields a String.
      */
     public void loadWithdrawInfo() {
         ApiClient.getInstance().getUserApi()
-                .getWithdrawInfo()
-                .b(500L, TimeUnit.MILLISECONDS)
-                .a(new MessageUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new WithdrawInfoObserver(this));
+                .applyRefundCashDeposit()
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .map(new MessageUnwrapper())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new WithdrawInfoObserver(this));
     }
 
     public void loadCashDeposit() {
-        // Unlike loadWithdrawInfo, the 500 ms b step here follows ResultUnwrapper rather than
+        // Unlike loadWithdrawInfo, the 500 ms delay step here follows ResultUnwrapper rather than
         // preceding it.
         ApiClient.getInstance().getUserApi()
                 .getCashDeposit()
-                .a(new ResultUnwrapper<>())
-                .b(500L, TimeUnit.MILLISECONDS)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new CashDepositObserver(this));
+                .map(new ResultUnwrapper<>())
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CashDepositObserver(this));
     }
 }

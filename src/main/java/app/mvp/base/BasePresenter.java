@@ -11,7 +11,7 @@ public class BasePresenter<V extends BaseView> implements Presenter<V> {
     /**
      * Stays null until the first addDisposable call.
      */
-    public h.a.b.a_2 compositeDisposable;
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     /**
      * 获取view
@@ -54,12 +54,12 @@ public class BasePresenter<V extends BaseView> implements Presenter<V> {
     /**
      * 添加所有的disposable
      */
-    public void addDisposable(h.a.b.b_2 disposable) {
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // The container is created lazily on the first add.
         if (compositeDisposable == null) {
-            compositeDisposable = new h.a.b.a_2();
+            compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -68,7 +68,7 @@ public class BasePresenter<V extends BaseView> implements Presenter<V> {
     public void clearDisposables() {
         // There is nothing to clear if nothing was ever added.
         if (compositeDisposable != null) {
-            compositeDisposable.pb();
+            compositeDisposable.clear();
         }
     }
 }
