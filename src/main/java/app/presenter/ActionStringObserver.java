@@ -25,7 +25,7 @@ public class ActionStringObserver implements SingleObserver<String> {
     public void onSuccess(String t) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
-            presenter.getView().showSmsSent(t);
+            presenter.getView().showKeyMessage(t);
         }
     }
 
@@ -36,9 +36,9 @@ public class ActionStringObserver implements SingleObserver<String> {
             // An ApiException shows its message as an SMS error. Any other failure shows the
             // generic network error.
             if (e instanceof ApiException) {
-                presenter.getView().showSmsError(e.getMessage());
+                presenter.getView().showKeyStatus(e.getMessage());
             } else {
-                presenter.getView().showNetworkError();
+                presenter.getView().showKeyEmpty();
             }
         }
     }

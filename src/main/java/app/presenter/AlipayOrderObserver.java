@@ -34,9 +34,9 @@ public class AlipayOrderObserver implements SingleObserver<AlipayOrderInfo> {
     public void onError(Throwable e) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
-            // ApiException text goes to showPaymentNotice; other errors call showPaymentRetry.
+            // ApiException text goes to showOrderMessage; other errors call showPaymentRetry.
             if (e instanceof ApiException) {
-                presenter.getView().showPaymentNotice(e.getMessage());
+                presenter.getView().showOrderMessage(e.getMessage());
             } else {
                 presenter.getView().showPaymentRetry();
             }

@@ -6,7 +6,7 @@ import io.reactivex.SingleObserver;
 
 /**
  * Receives what AlipayPayEmitter produces. It never calls hideLoading, and every failure, whatever
- * its type, becomes showPaymentPending without text.
+ * its type, becomes showOrderLoadError without text.
  */
 public class AlipayResultObserver implements SingleObserver<AlipayResult> {
 
@@ -31,7 +31,7 @@ public class AlipayResultObserver implements SingleObserver<AlipayResult> {
     @Override
     public void onError(Throwable e) {
         if (presenter.isViewAttached()) {
-            presenter.getView().showPaymentPending();
+            presenter.getView().showOrderLoadError();
         }
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Handles a String reply for the CachePresenter view via showBankInfo; detached views get nothing.
+ * Handles a String reply for the CachePresenter view via showPriceMessage; detached views get nothing.
  */
 public class BankInfoObserver implements SingleObserver<String> {
 
@@ -24,7 +24,7 @@ public class BankInfoObserver implements SingleObserver<String> {
     public void onSuccess(String s) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
-            presenter.getView().showBankInfo(s);
+            presenter.getView().showPriceMessage(s);
         }
     }
 
@@ -32,11 +32,11 @@ public class BankInfoObserver implements SingleObserver<String> {
     public void onError(Throwable e) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
-            // Only ApiException text is shown; other errors call showBankInfoEmpty.
+            // Only ApiException text is shown; other errors call showPriceFinished.
             if (e instanceof ApiException) {
-                presenter.getView().showBankInfoError(e.getMessage());
+                presenter.getView().showPriceTip(e.getMessage());
             } else {
-                presenter.getView().showBankInfoEmpty();
+                presenter.getView().showPriceFinished();
             }
         }
     }

@@ -16,12 +16,12 @@ public class FileSaveEmitter implements SingleOnSubscribe<Integer> {
     }
 
     /**
-     * Hands filePath to deleteRecursiveOf, then emits 0. If that call throws, 0 is never emitted.
+     * Hands filePath to deleteTree, then emits 0. If that call throws, 0 is never emitted.
      */
     @Override
     public void subscribe(SingleEmitter<Integer> e) throws Exception {
         File file = new File(filePath);
-        presenter.deleteRecursiveOf(file);
+        CachePresenter.deleteTree(presenter, file);
         e.onSuccess(0);
     }
 }

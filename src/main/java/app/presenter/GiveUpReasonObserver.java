@@ -7,7 +7,7 @@ import io.reactivex.SingleObserver;
 
 /**
  * Lists give-up reasons for AccountPresenter, hiding loading on both paths. ApiException text goes
- * to showGiveUpReasonError; other failures go to showGiveUpReasonFailed.
+ * to showGiveUpHint; other failures go to showGiveUpSuccess.
  */
 public class GiveUpReasonObserver implements SingleObserver<GiveUpReasonResult> {
     private final AccountPresenter presenter;
@@ -34,9 +34,9 @@ public class GiveUpReasonObserver implements SingleObserver<GiveUpReasonResult> 
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             if (e instanceof ApiException) {
-                presenter.getView().showGiveUpReasonError(e.getMessage());
+                presenter.getView().showGiveUpHint(e.getMessage());
             } else {
-                presenter.getView().showGiveUpReasonFailed();
+                presenter.getView().showGiveUpSuccess();
             }
         }
     }

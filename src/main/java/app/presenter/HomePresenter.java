@@ -42,6 +42,11 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
                 .subscribe(new LogStringObserver(this));
     }
 
+    // Each 45-second tick of startDelayedTask that finds a location fix uploads it.
+    public static void onLocationAvailable(HomePresenter presenter) {
+        presenter.reportLocation();
+    }
+
     /**
      * Requests getServicePhone and passes the Phone to PhoneObserver; no new-order check happens here.
      */

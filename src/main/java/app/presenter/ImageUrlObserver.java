@@ -32,7 +32,7 @@ public class ImageUrlObserver implements SingleObserver<ImageUrlInfo> {
             imageUrlInfo.setUrl(url);
 
             presenter.getView().hideLoading();
-            presenter.getView().showImageUrl(imageUrlInfo);
+            presenter.getView().showPriceImage(imageUrlInfo);
         }
     }
 
@@ -41,9 +41,9 @@ public class ImageUrlObserver implements SingleObserver<ImageUrlInfo> {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             if (e instanceof ApiException) {
-                presenter.getView().showImageError(e.getMessage());
+                presenter.getView().showPriceNotice(e.getMessage());
             } else {
-                presenter.getView().showImageEmpty();
+                presenter.getView().showPriceEmpty();
             }
         }
     }

@@ -39,9 +39,9 @@ public class ImageUrlObserver2 implements SingleObserver<ImageUrlInfo> {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             if (e instanceof ApiException) {
-                presenter.getView().showImageError(e.getMessage());
+                presenter.getView().showUploadError(e.getMessage());
             } else {
-                presenter.getView().showImageEmpty();
+                presenter.getView().showUploadFinished();
             }
         }
     }

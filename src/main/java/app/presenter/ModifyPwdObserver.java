@@ -35,7 +35,7 @@ public class ModifyPwdObserver implements SingleObserver<String> {
             // Only an ApiException's message is shown; any other failure maps to
             // showGiveUpSubmitting with no text.
             if (e instanceof ApiException) {
-                presenter.getView().showGiveUpDialog(e.getMessage());
+                presenter.getView().showRequestMessage(e.getMessage());
             } else {
                 presenter.getView().showGiveUpSubmitting();
             }

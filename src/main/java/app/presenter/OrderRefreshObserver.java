@@ -7,7 +7,7 @@ import io.reactivex.SingleObserver;
 
 /**
  * Shows AccountPresenter's order list. Loading is hidden first. ApiException text goes to
- * showAccountOrderError; other failures go to showAccountOrderFailed.
+ * showGiveUpMessage; other failures go to showGiveUpFinished.
  */
 public class OrderRefreshObserver implements SingleObserver<OrderListResult> {
     private final AccountPresenter presenter;
@@ -20,7 +20,7 @@ public class OrderRefreshObserver implements SingleObserver<OrderListResult> {
     public void onSuccess(OrderListResult result) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
-            presenter.getView().showAccountOrderList(result);
+            presenter.getView().showOrderList(result);
         }
     }
 
@@ -34,9 +34,9 @@ public class OrderRefreshObserver implements SingleObserver<OrderListResult> {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             if (e instanceof ApiException) {
-                presenter.getView().showAccountOrderError(e.getMessage());
+                presenter.getView().showGiveUpMessage(e.getMessage());
             } else {
-                presenter.getView().showAccountOrderFailed();
+                presenter.getView().showGiveUpFinished();
             }
         }
     }

@@ -34,14 +34,14 @@ public class ParamStatusObserver extends ResultSubscriber<GetParamStatusBean> {
     @Override
     public void onApiError(int code, String message) {
         if (presenter.isViewAttached()) {
-            presenter.getView().showParamStatusFailed();
+            presenter.getView().showMainLoading();
         }
     }
 
     @Override
     public void onNetworkError(int errorType, String message) {
         if (presenter.isViewAttached()) {
-            presenter.getView().showParamStatusFailed();
+            presenter.getView().showMainLoading();
         }
     }
 

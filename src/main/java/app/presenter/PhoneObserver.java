@@ -20,7 +20,7 @@ public class PhoneObserver implements SingleObserver<Phone> {
     public void onSuccess(Phone phone) {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
-            presenter.getView().showPhone(phone);
+            presenter.getView().showServicePhone(phone);
         }
     }
 

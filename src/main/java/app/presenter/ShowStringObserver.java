@@ -24,7 +24,7 @@ public class ShowStringObserver implements SingleObserver<String> {
     @Override
     public void onSuccess(String t) {
         if (presenter.isViewAttached()) {
-            presenter.getView().showResult(t);
+            presenter.getView().showKeyTip(t);
         }
     }
 
@@ -34,9 +34,9 @@ public class ShowStringObserver implements SingleObserver<String> {
             presenter.getView().hideLoading();
             // An ApiException shows its message. Anything else is treated as a network error.
             if (e instanceof ApiException) {
-                presenter.getView().showError(e.getMessage());
+                presenter.getView().showKeyError(e.getMessage());
             } else {
-                presenter.getView().showNetworkError();
+                presenter.getView().showKeyEmpty();
             }
         }
     }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Reports bindUserKey, hiding loading first. ApiException text goes to showUserKeyNotice; other
+ * Reports bindUserKey, hiding loading first. ApiException text goes to showUserKeyFailed; other
  * failures call showUserKeySubmitting.
  */
 public class UserKeyObserver implements SingleObserver<UserKey> {
@@ -26,7 +26,7 @@ public class UserKeyObserver implements SingleObserver<UserKey> {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             if (e instanceof ApiException) {
-                presenter.getView().showUserKeyNotice(e.getMessage());
+                presenter.getView().showUserKeyFailed(e.getMessage());
             } else {
                 presenter.getView().showUserKeySubmitting();
             }

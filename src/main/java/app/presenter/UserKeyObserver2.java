@@ -37,9 +37,9 @@ public class UserKeyObserver2 implements SingleObserver<UserKey> {
             // An ApiException shows its message as a user-key error. Any other failure shows the
             // generic network error.
             if (e instanceof ApiException) {
-                presenter.getView().showUserKeyError(e.getMessage());
+                presenter.getView().showKeyNotice(e.getMessage());
             } else {
-                presenter.getView().showNetworkError();
+                presenter.getView().showKeyEmpty();
             }
         }
     }

@@ -35,11 +35,11 @@ public class WeixinOrderObserver implements SingleObserver<WeixinOrderInfo> {
         if (presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             // Only ApiException text reaches showPaymentMessage; anything else ends in
-            // showPaymentCancelled.
+            // showOrderNetError.
             if (e instanceof ApiException) {
                 presenter.getView().showPaymentMessage(e.getMessage());
             } else {
-                presenter.getView().showPaymentCancelled();
+                presenter.getView().showOrderNetError();
             }
         }
     }

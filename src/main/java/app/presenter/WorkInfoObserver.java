@@ -37,9 +37,9 @@ public class WorkInfoObserver implements SingleObserver<WorkInfo> {
             // An ApiException carries a message to show. All other failures show the generic
             // network error.
             if (e instanceof ApiException) {
-                presenter.getView().showWorkError(e.getMessage());
+                presenter.getView().showMainStatus(e.getMessage());
             } else {
-                presenter.getView().showNetworkError();
+                presenter.getView().showMainFinished();
             }
         }
     }

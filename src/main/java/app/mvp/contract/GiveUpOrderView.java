@@ -13,9 +13,9 @@ public interface GiveUpOrderView extends BaseView {
     public void showGiveUpSuccess();
     public void showGiveUpStatus(String item);
     public void showGiveUpMessage(String item);
-    public void showGiveUpError(String item);
+    public void showGiveUpHint(String item);
     public void showOrderList(OrderListResult item);
-    public void showGiveUpDialog(String item);
+    public void showRequestMessage(String item);
 
     void showGiveUpNotice(String msg);
 

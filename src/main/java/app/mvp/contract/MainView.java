@@ -30,7 +30,7 @@ public interface MainView extends BaseView {
     public void showMainAuthStatus(AuthenticatedStatus item);
     public void showAppletsParam(AppletsParam item);
     public void showVersion(VersionInfo item);
-    public void showPhone(Phone item);
+    public void showServicePhone(Phone item);
     public void showWorkInfo(WorkInfo item);
     public void showMainMyInfo(MyInfo item);
 
@@ -39,11 +39,11 @@ public interface MainView extends BaseView {
     void showMainMessage(String msg);
 
     /**
-     * This and showMainCodeNotice are the only callbacks here that take an int code with the text.
+     * This and showMainCodeB are the only callbacks here that take an int code with the text.
      */
-    void showMainCodeMessage(int code, String msg);
+    void showMainCodeA(int code, String msg);
 
-    void showMainCodeNotice(int code, String msg);
+    void showMainCodeB(int code, String msg);
 
     void showMainFinished();
 

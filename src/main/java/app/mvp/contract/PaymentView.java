@@ -15,11 +15,11 @@ public interface PaymentView extends BaseView {
     public void showAlipayResult(AlipayResult item);
     public void showPaymentSuccess();
     public void showPaymentError(String item);
-    public void showPaymentCancelled();
-    public void showPaymentPending();
+    public void showOrderNetError();
+    public void showOrderLoadError();
     public void showPaymentRetry();
 
-    void showPaymentNotice(String msg);
+    void showOrderMessage(String msg);
 
     void showPaymentMessage(String msg);
 

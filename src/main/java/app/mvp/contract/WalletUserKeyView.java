@@ -13,7 +13,7 @@ public interface WalletUserKeyView extends BaseView {
 
     void showUserKeySubmitting();
 
-    void showUserKeyNotice(String msg);
+    void showUserKeyFailed(String msg);
 
     void showUserKeyTip(String msg);
 }
