@@ -16,7 +16,7 @@ public class ReviewPresenter extends BasePresenter<OrderListView> implements Rev
      * Sends getNewOrderList, the same request OrderPresenter makes, with the filters unchanged. The
      * page goes to OrderPageObserver.
      */
-    public void submitReview(String deliveryStatus, String startTime, String endTime, String page) {
+    public void loadOrderList(String deliveryStatus, String startTime, String endTime, String page) {
         ApiClient.getInstance().getUserApi()
                 .getNewOrderList(deliveryStatus, startTime, endTime, page)
                 .delay(500, TimeUnit.MILLISECONDS)
