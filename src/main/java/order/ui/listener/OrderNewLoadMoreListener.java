@@ -21,7 +21,7 @@ public class OrderNewLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
         // The page is advanced before the call, so the presenter receives the incremented number
         // as a string.
         fragment.page++;
-        ((ReviewPresenter) OrderNewFragment.getPresenter(fragment)).submitReview(fragment.location,
+        ((ReviewPresenter) OrderNewFragment.getPresenter(fragment)).loadOrderList(fragment.location,
                 "1",
                 "" + fragment.page,
                 fragment.receiveOrderType);

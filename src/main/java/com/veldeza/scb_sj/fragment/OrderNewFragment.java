@@ -134,7 +134,7 @@ public class OrderNewFragment extends LazyMVPFragment<ReviewPresenter> implement
         // No request is sent while no location is known. The loading view then stays until a later
         // lazyLoad succeeds.
         if (!TextUtils.isEmpty(location)) {
-            presenter.submitReview(location, "1", page + "", receiveOrderType);
+            presenter.loadOrderList(location, "1", page + "", receiveOrderType);
         }
     }
 
