@@ -2,6 +2,8 @@ package app.dialog.listeners;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.veldeza.scb_sj.dialog.GiveUpOrderBottomDialog;
 import com.veldeza.scb_sj.dialog.GiveUpOrderBottomDialog_ViewBinding;
 

@@ -22,6 +22,6 @@ public class GiveUpOrderOnlineItemClickListener implements BaseQuickAdapter.OnIt
         GiveUpOrederReason item = (GiveUpOrederReason) adapter.getItem(position);
 
         // Only the reason id is passed on, and the call throws if getListener returns null.
-        GiveUpOrderOnlineBottomDialog.getListener(dialog).onReasonSelected(item.getResonId());
+        GiveUpOrderOnlineBottomDialog.getListener(dialog).onItemSelected(item.getResonId());
     }
 }

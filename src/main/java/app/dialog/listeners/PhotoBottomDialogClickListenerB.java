@@ -2,6 +2,8 @@ package app.dialog.listeners;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.veldeza.scb_sj.dialog.PhotoBottomDialog;
 import com.veldeza.scb_sj.dialog.PhotoBottomDialog_ViewBinding;
 

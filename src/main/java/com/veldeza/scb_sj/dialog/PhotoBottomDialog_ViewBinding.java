@@ -8,9 +8,9 @@ import butterknife.internal.Utils;
 
 import com.veldeza.scb_sj.R;
 
-import app.core.common.dialog.PhotoBottomDialogAlbumListener;
-import app.core.common.dialog.PhotoBottomDialogCancelListener;
-import app.core.common.dialog.PhotoBottomDialogTakePhotoListener;
+import app.dialog.listeners.PhotoBottomDialogClickListenerA;
+import app.dialog.listeners.PhotoBottomDialogClickListenerB;
+import app.dialog.listeners.PhotoBottomDialogClickListenerC;
 
 /**
  * Binds three text views of a PhotoBottomDialog and keeps each clicked view so its listener can be
@@ -32,15 +32,15 @@ public class PhotoBottomDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_take_photo, "field 'tvTakePhoto' and method 'onViewClicked'");
         target.tvTakePhoto = Utils.findRequiredViewAsType(view, R.id.tv_take_photo, "field 'tvTakePhoto'", TextView.class);
         takePhotoView = view;
-        view.setOnClickListener(new PhotoBottomDialogTakePhotoListener(this, target));
+        view.setOnClickListener(new PhotoBottomDialogClickListenerA(this, target));
         view = Utils.findRequiredView(source, R.id.tv_photo_album, "field 'tvPhotoAlbum' and method 'onViewClicked'");
         target.tvPhotoAlbum = Utils.findRequiredViewAsType(view, R.id.tv_photo_album, "field 'tvPhotoAlbum'", TextView.class);
         photoAlbumView = view;
-        view.setOnClickListener(new PhotoBottomDialogAlbumListener(this, target));
+        view.setOnClickListener(new PhotoBottomDialogClickListenerB(this, target));
         view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
         target.tvCancel = Utils.findRequiredViewAsType(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         cancelView = view;
-        view.setOnClickListener(new PhotoBottomDialogCancelListener(this, target));
+        view.setOnClickListener(new PhotoBottomDialogClickListenerC(this, target));
     }
 
     @Override
