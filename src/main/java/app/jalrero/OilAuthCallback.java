@@ -30,11 +30,11 @@ public class OilAuthCallback extends ResultSubscriber<AuthCodeBean> {
     }
 
     @Override
-    public void onStart(h.a.b.b_2 disposable) {
+    public void onStart(io.reactivex.disposables.Disposable disposable) {
         if (activity.oilPresenter == null) {
-            activity.oilPresenter = new h.a.b.a_2();
+            activity.oilPresenter = new io.reactivex.disposables.CompositeDisposable();
         }
-        activity.oilPresenter.b(activity.oilPresenter);
+        activity.oilPresenter.add(activity.oilPresenter);
     }
 
     @Override

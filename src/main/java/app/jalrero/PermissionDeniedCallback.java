@@ -7,7 +7,7 @@ import app.util.ToastUtils;
 
 import java.util.List;
 
-public class PermissionDeniedCallback implements f.r.a.a_2<List<String>> {
+public class PermissionDeniedCallback implements com.yanzhenjie.permission.Action<List<String>> {
 
     public final HomeOilActivity activity;
 
@@ -16,7 +16,7 @@ public class PermissionDeniedCallback implements f.r.a.a_2<List<String>> {
     }
 
     @Override
-    public void r(List<String> permissions) {
+    public void onAction(List<String> permissions) {
         // Any refusal shows a prompt and finishes the activity, so the screen never stays open
         // without them.
         ToastUtils.showToast(R.string.text_please_granted_permissions);

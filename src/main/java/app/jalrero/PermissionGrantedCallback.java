@@ -4,7 +4,7 @@ import com.veldeza.scb_sj.module.oil.activity.HomeOilActivity;
 
 import java.util.List;
 
-public class PermissionGrantedCallback implements f.r.a.a_2<List<String>> {
+public class PermissionGrantedCallback implements com.yanzhenjie.permission.Action<List<String>> {
 
     public final HomeOilActivity activity;
 
@@ -14,7 +14,7 @@ public class PermissionGrantedCallback implements f.r.a.a_2<List<String>> {
 
     //权限申请成功后回调该方法
     @Override
-    public void r(List<String> permissions) {
+    public void onAction(List<String> permissions) {
         // Reloads the page only after the requested permissions have been granted.
         HomeOilActivity.reload(activity);
     }

@@ -14,10 +14,10 @@ public class PopupDismissListener implements PopupWindow.OnDismissListener {
     public void onDismiss() {
         // Each dismiss builds a new stream that restores alpha to 1.0; its disposable is handed to
         // the controller.
-        final h.a.b.b_2 disposable = h.a.i_2.a(new PopupRestoreSubscriber(this))
-                .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .Oy();
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.create(new PopupRestoreSubscriber(this))
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
         DimmingPopupController.setDisposable(controller, disposable);
     }
 }

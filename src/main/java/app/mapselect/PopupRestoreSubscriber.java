@@ -2,7 +2,7 @@ package app.mapselect;
 
 import app.util.LogUtils;
 
-public class PopupRestoreSubscriber implements h.a.k_2<Object> {
+public class PopupRestoreSubscriber implements io.reactivex.ObservableOnSubscribe<Object> {
 
     public final PopupDismissListener dismissListener;
 
@@ -11,7 +11,7 @@ public class PopupRestoreSubscriber implements h.a.k_2<Object> {
     }
 
     @Override
-    public void a(h.a.j_2<Object> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) throws Exception {
         LogUtils.debug("Tread name ===> " + Thread.currentThread().getName());
         // Sets the controller's alpha back to 1.0 after the popup is dismissed; nothing is
         // emitted.

@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import app.util.LogUtils;
 
-public class PopupShowSubscriber implements h.a.k_2<Object> {
+public class PopupShowSubscriber implements io.reactivex.ObservableOnSubscribe<Object> {
 
     public final DimmingPopupController controller;
 
@@ -13,7 +13,7 @@ public class PopupShowSubscriber implements h.a.k_2<Object> {
     }
 
     @Override
-    public void a(h.a.j_2<Object> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) throws Exception {
         LogUtils.debug("Tread name ===> " + Thread.currentThread().getName());
         // Shows the popup at the bottom of the anchor's window, then sets the controller's alpha
         // to 0.4; dismissing restores 1.0.

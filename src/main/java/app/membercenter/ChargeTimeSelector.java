@@ -13,7 +13,7 @@ public class ChargeTimeSelector implements MenuSelectPopup.MenuSelectListener {
     }
 
     @Override
-    public void onItemSelected(String name, int position) {
+    public void onMenuSelected(String name, int position) {
         LogUtils.debug("name ===> " + name);
         LogUtils.debug("position ===> " + position);
         // Shows the chosen name in the charge type text; position is only logged, so the label is

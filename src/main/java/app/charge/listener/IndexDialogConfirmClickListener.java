@@ -6,9 +6,9 @@ import com.veldeza.scb_sj.module.charge.activity.IndexActivity;
 
 public class IndexDialogConfirmClickListener implements DialogInterface.OnClickListener {
     public final IndexActivity.RationaleListener rationaleListener;
-    public final f.r.a.h_2 confirmAction;
+    public final com.yanzhenjie.permission.RequestExecutor confirmAction;
 
-    public IndexDialogConfirmClickListener(IndexActivity.RationaleListener rationaleListener, f.r.a.h_2 confirmAction) {
+    public IndexDialogConfirmClickListener(IndexActivity.RationaleListener rationaleListener, com.yanzhenjie.permission.RequestExecutor confirmAction) {
         this.rationaleListener = rationaleListener;
         this.confirmAction = confirmAction;
     }

@@ -2,11 +2,11 @@ package app.charge.listener;
 
 import com.veldeza.scb_sj.module.charge.activity.IndexActivity;
 
-import f.r.a.a_2;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
-public class IndexPermissionDeniedCallback implements a_2<List<String>> {
+public class IndexPermissionDeniedCallback implements Action<List<String>> {
 
     public final IndexActivity activity;
 
@@ -18,7 +18,7 @@ public class IndexPermissionDeniedCallback implements a_2<List<String>> {
      * Ignores the list and goes straight to IndexActivity's scan start.
      */
     @Override
-    public void r(List<String> permissions) {
+    public void onAction(List<String> permissions) {
         IndexActivity.invokeStartScan(activity);
     }
 }

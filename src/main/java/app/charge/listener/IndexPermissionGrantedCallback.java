@@ -2,12 +2,12 @@ package app.charge.listener;
 
 import com.veldeza.scb_sj.module.charge.activity.IndexActivity;
 
-import f.r.a.a_2;
-import f.r.a.b_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
-public class IndexPermissionGrantedCallback implements a_2<List<String>> {
+public class IndexPermissionGrantedCallback implements Action<List<String>> {
 
     public final IndexActivity activity;
 
@@ -20,8 +20,8 @@ public class IndexPermissionGrantedCallback implements a_2<List<String>> {
      * Otherwise it goes back to IndexActivity's permission request.
      */
     @Override
-    public void r(List<String> permissions) {
-        if (b_2.c(IndexActivity.contextOf(activity), permissions)) {
+    public void onAction(List<String> permissions) {
+        if (AndPermission.hasAlwaysDeniedPermission(IndexActivity.contextOf(activity), permissions)) {
             activity.showPermanentlyDeniedDialog(IndexActivity.appContextOf(activity), permissions);
         } else {
             IndexActivity.invokeRequestPermission(activity);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.m.a.B;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.util.LogUtils;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Page count follows mData, but only positions 0 and 1 can be built when nothing is stored in
  * fragments.
  */
-public class ChargePagerAdapter extends B {
+public class ChargePagerAdapter extends FragmentPagerAdapter {
     public List<String> mData = new ArrayList<>();
     public List<Fragment> fragments = new ArrayList<>();
 
@@ -56,7 +56,7 @@ public class ChargePagerAdapter extends B {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {}
+    public void destroyItem(ViewGroup container, int position, Object object) {}
 
     public void setData(List<String> mData) {
         this.mData.clear();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.m.a.B;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.fragment.keys.FragmentKeys;
 
@@ -15,7 +15,7 @@ import com.veldeza.scb_sj.module.charge.fragment.CouponListFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CouponPagerAdapter extends B {
+public class CouponPagerAdapter extends FragmentPagerAdapter {
 
     public List<String> mData = new ArrayList<>();
     public List<Fragment> fragments = new ArrayList<>();
@@ -49,7 +49,7 @@ public class CouponPagerAdapter extends B {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {}
+    public void destroyItem(ViewGroup container, int position, Object object) {}
 
     /**
      * Page count follows this list's size, so call setData before expecting any pages.

@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.R;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
- * Recolors a single wallet tab title. Only e and m change anything.
+ * Recolors a single wallet tab title. Only onDeselected and onSelected change anything.
  */
 public class IndicatorTitleChangeListener implements CommonPagerTitleView.OnPagerTitleChangeListener {
     public final WalletIndicatorAdapter adapter;
@@ -22,24 +22,24 @@ public class IndicatorTitleChangeListener implements CommonPagerTitleView.OnPage
     }
 
     @Override
-    public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
     }
 
     @Override
-    public void e(int index, int totalCount) {
-        // e sets the title to text_black.
+    public void onDeselected(int index, int totalCount) {
+        // onDeselected sets the title to text_black.
         titleView.setTextColor(context.getResources().getColor(R.color.text_black));
     }
 
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
     }
 
     @Override
-    public void m(int index, int totalCount) {
-        // m sets the title to colorPrimary.
+    public void onSelected(int index, int totalCount) {
+        // onSelected sets the title to colorPrimary.
         titleView.setTextColor(context.getResources().getColor(R.color.colorPrimary));
 
     }

@@ -9,6 +9,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ public class RechargeTabAdapter extends CommonNavigatorAdapter {
 
     @Override
     public IPagerTitleView getTitleView(Context context, int index) {
-        m.a.a.a.b.a.d.b_2 view = new m.a.a.a.b.a.d.b_2(context);
+        ColorTransitionPagerTitleView view = new ColorTransitionPagerTitleView(context);
         view.setText(mData.get(index));
         view.setNormalColor(context.getResources().getColor(R.color.text_black));
         view.setSelectedColor(context.getResources().getColor(R.color.colorPrimary));

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.m.a.B;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.util.LogUtils;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Page count follows the wallet items list, but only positions 0 and 1 can be built when nothing
  * is stored in fragments.
  */
-public class WalletPagerAdapter extends B {
+public class WalletPagerAdapter extends FragmentPagerAdapter {
     public List<WalletIndicatorAdapter.WalletIndicatorItem> mData = new ArrayList<>();
     public List<Fragment> fragments = new ArrayList<>();
 
@@ -56,7 +56,7 @@ public class WalletPagerAdapter extends B {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {}
+    public void destroyItem(ViewGroup container, int position, Object object) {}
 
     public void setData(List<WalletIndicatorAdapter.WalletIndicatorItem> mData) {
         this.mData.clear();

@@ -2,6 +2,8 @@ package app.scan.listener;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.veldeza.scb_sj.module.scan.activity.ScanActivity;
 import com.veldeza.scb_sj.module.scan.activity.ScanActivity_ViewBinding;
 

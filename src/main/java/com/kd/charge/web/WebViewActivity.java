@@ -17,8 +17,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.b.a.m_2;
-import c.h.b.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.kd.charge.utils.FileUtils;
 import com.kd.charge.utils.JwtUtils;
@@ -27,8 +27,8 @@ import com.kd.charge.web.widget.X5WebView;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebSettings;
 
-import e.a.a.n_2;
-import e.a.a.q_2;
+import cn.bertsir.zbar.QrConfig;
+import cn.bertsir.zbar.QrManager;
 
 import app.resources.ColorRes;
 import app.resources.LayoutRes;
@@ -50,7 +50,7 @@ import java.util.Set;
  * Hosts the X5 web page. It sets up the status bar, wires the JS bridge and clients, then loads
  * baseUrl with a signed "code" parameter built from the intent extras.
  */
-public class WebViewActivity extends m_2 {
+public class WebViewActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     public TextView webTitle;
     public X5WebView webView;
@@ -125,7 +125,7 @@ public class WebViewActivity extends m_2 {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(b_2.B(this, ColorRes.charge_color_ffac54));
+            window.setStatusBarColor(ContextCompat.getColor(this, ColorRes.charge_color_ffac54));
         }else if (sdk >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -140,7 +140,7 @@ public class WebViewActivity extends m_2 {
         progressBar = findViewById(ViewIds.progress);
         webTitle = findViewById(ViewIds.web_title);
         frameLayout = findViewById(ViewIds.frameLayout);
-        frameLayout.setBackgroundColor(b_2.B(this,ColorRes.charge_color_ffac54));
+        frameLayout.setBackgroundColor(ContextCompat.getColor(this,ColorRes.charge_color_ffac54));
         ImageView webBack = findViewById(ViewIds.web_back);
         ImageView webClose = findViewById(ViewIds.web_close);
         webBack.setOnClickListener(new BackClickListener(this));
@@ -219,34 +219,34 @@ public class WebViewActivity extends m_2 {
      * Configures and starts the QR scanner. The result goes to ScanResultHandler.
      */
     public static void startQrScan(WebViewActivity obj){
-        n_2.a_2 builder = new n_2.a_2();
-        builder.Gb("");
-        builder.Ha(true);
-        builder.Ia(true);
-        builder.ha(true);
-        builder.Ga(false);
-        builder.Ea(false);
+        QrConfig.Builder builder = new QrConfig.Builder();
+        builder.setDesText("");
+        builder.setShowDes(true);
+        builder.setShowLight(true);
+        builder.setShowTitle(true);
+        builder.setShowAlbum(false);
+        builder.setNeedCrop(false);
         builder.setCornerColor(Color.parseColor("#FFAC54"));
         builder.setLineColor(Color.parseColor("#FFAC54"));
         builder.setLineSpeed(2000);
-        builder.Zc(1);
-        builder._c(1);
-        builder.Xc(13);
-        builder.Fa(true);
-        builder.Yc(QrCodeResource.qrcode);
-        builder.Da(false);
+        builder.setScanType(1);
+        builder.setScanViewType(1);
+        builder.setCustombarcodeformat(13);
+        builder.setPlaySound(true);
+        builder.setDingPath(QrCodeResource.qrcode);
+        builder.setIsOnlyCenter(false);
         builder.setTitleText("扫一扫");
-        builder.bd(Color.parseColor("#FFAC54"));
+        builder.setTitleBackgroudColor(Color.parseColor("#FFAC54"));
         // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
         builder.setTitleTextColor(-1);
-        builder.Ja(false);
-        builder.Ca(false);
-        builder.ad(1);
-        n_2 confg = builder.create();
+        builder.setShowZoom(false);
+        builder.setAutoZoom(false);
+        builder.setScreenOrientation(1);
+        QrConfig confg = builder.create();
 
-        q_2 manager = q_2.getInstance();
+        QrManager manager = QrManager.getInstance();
         // The config has to be set on the manager before the scan is started.
-        manager.a(confg);
-        manager.a(obj,new ScanResultHandler(obj));
+        manager.init(confg);
+        manager.startScan(obj,new ScanResultHandler(obj));
     }
 }

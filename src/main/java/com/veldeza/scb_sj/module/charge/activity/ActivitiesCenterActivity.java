@@ -20,7 +20,7 @@ import app.charge.listener.CouponDialogListener;
 import app.charge.listener.CouponSubscriber;
 import app.mvp.base.Presenter;
 
-import h.a.i_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -61,11 +61,11 @@ public class ActivitiesCenterActivity extends ToolbarWithRvMVPActivity {
             dataset.add(new CouponInfoBean());
         }
         // Delivers the placeholder items after a short delay
-        i_2.Sa(dataset)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .a(new CouponSubscriber(this, dataset));
+        Observable.just(dataset)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .delay(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe(new CouponSubscriber(this, dataset));
     }
 
     @Override
@@ -102,4 +102,11 @@ public class ActivitiesCenterActivity extends ToolbarWithRvMVPActivity {
         mImageDialog.setOnItemClickListener(new CouponDialogListener(this));
     }
 
+    public static CouponListAdapter adapterOf(ActivitiesCenterActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static ImageDialog imageDialogOf(ActivitiesCenterActivity activity) {
+        return activity.mImageDialog;
+    }
 }

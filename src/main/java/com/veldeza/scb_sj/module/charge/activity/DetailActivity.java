@@ -1,10 +1,13 @@
 package com.veldeza.scb_sj.module.charge.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarWithRvMVPActivity;
@@ -21,7 +24,7 @@ import app.charge.listener.DetailLoadMoreListener;
 import app.mvp.base.Presenter;
 import app.util.LogUtils;
 
-import h.a.i_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -73,11 +76,11 @@ public class DetailActivity extends ToolbarWithRvMVPActivity {
             dataset.add(new ChargeMachineInfoBean());
         }
         // Delivers the placeholder items after a short delay
-        i_2.Sa(dataset)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .a(new ChargeMachineSubscriber(this, dataset));
+        Observable.just(dataset)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .delay(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe(new ChargeMachineSubscriber(this, dataset));
     }
 
     /**
@@ -145,5 +148,33 @@ public class DetailActivity extends ToolbarWithRvMVPActivity {
         mAdapter.setOnLoadMoreListener(new DetailLoadMoreListener(this), mRecyclerView);
         mAdapter.setOnItemChildClickListener(new DetailChildClickListener(this));
         mAdapter.setOnItemClickListener(new DetailItemClickListener(this));
+    }
+
+    public static ChargeMachineListAdapter adapterOf(DetailActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static ConfirmDialog confirmDialogOf(DetailActivity activity) {
+        return activity.mConfirmDialog;
+    }
+
+    public static View headerViewOf(DetailActivity activity) {
+        return activity.mHeaderView;
+    }
+
+    public static View loadingViewOf(DetailActivity activity) {
+        return activity.mLoadingView;
+    }
+
+    public static RecyclerView recyclerViewOf(DetailActivity activity) {
+        return activity.mRecyclerView;
+    }
+
+    public static Toolbar toolbarOf(DetailActivity activity) {
+        return activity.toolbar;
+    }
+
+    public static Context contextOf(DetailActivity activity) {
+        return activity.mContext;
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.a.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity;
@@ -32,15 +32,18 @@ import app.mvp.base.Presenter;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
-import f.r.a.f.i_2;
-import f.r.a.f.j_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.RequestExecutor;
+import com.yanzhenjie.permission.runtime.Permission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m.a.a.a.ViewPagerHelper;
-import m.a.a.a.b.a.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -122,7 +125,7 @@ public class IndexActivity extends ToolbarMVPActivity {
      * permission.
      */
     public final void openSettings() {
-        f.r.a.b_2.x(this).Qa().le().start(102);
+        AndPermission.with(this).runtime().setting().start(102);
     }
 
     /**
@@ -150,7 +153,7 @@ public class IndexActivity extends ToolbarMVPActivity {
                     }
                 }
             } else if (requestCode == 102) {
-                if (f.r.a.b_2.a(this, mPermissions)) {
+                if (AndPermission.hasPermissions(this, mPermissions)) {
                     startScanActivity();
                 }
             }
@@ -189,7 +192,7 @@ public class IndexActivity extends ToolbarMVPActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_scan) {
-            if (f.r.a.b_2.d(mContext, mPermissions)) {
+            if (AndPermission.hasPermissions(mContext, mPermissions)) {
                 startScanActivity();
             } else {
                 requestPermission();
@@ -199,10 +202,10 @@ public class IndexActivity extends ToolbarMVPActivity {
     }
 
     public final void requestPermission() {
-        j_2 request = f.r.a.b_2.x(this).Qa().c(mPermissions);
-        request.a(new RationaleListener());
-        request.a(new IndexPermissionGrantedCallback(this));
-        request.b(new IndexPermissionDeniedCallback(this));
+        PermissionRequest request = AndPermission.with(this).runtime().permission(mPermissions);
+        request.rationale(new RationaleListener());
+        request.onGranted(new IndexPermissionGrantedCallback(this));
+        request.onDenied(new IndexPermissionDeniedCallback(this));
         request.start();
     }
 
@@ -219,11 +222,11 @@ public class IndexActivity extends ToolbarMVPActivity {
      * Lists the requested permissions, one per line. The dialog cannot be cancelled, so the user
      * must pick; the confirm button receives the executor to continue the request.
      */
-    public class RationaleListener implements f.r.a.g_2<List<String>> {
+    public class RationaleListener implements Rationale<List<String>> {
         @Override
-        public void a(Context context, List<String> data, final f.r.a.h_2 executor) {
+        public void showRationale(Context context, List<String> data, final RequestExecutor executor) {
             String message = context.getString(R.string.message_permission_rationale,
-                    TextUtils.join("\n", i_2.e(context, data)));
+                    TextUtils.join("\n", Permission.transformText(context, data)));
             new AlertDialog.Builder(context)
                     .setCancelable(false)
                     .setTitle(R.string.title_dialog)
@@ -240,7 +243,7 @@ public class IndexActivity extends ToolbarMVPActivity {
      */
     public void showPermanentlyDeniedDialog(Context context, List<String> data) {
         String message = context.getString(R.string.message_permission_always_failed,
-                TextUtils.join("\n", i_2.e(context, data)));
+                TextUtils.join("\n", Permission.transformText(context, data)));
         new AlertDialog.Builder(context)
                 .setCancelable(false)
                 .setTitle(R.string.title_dialog)
@@ -252,5 +255,25 @@ public class IndexActivity extends ToolbarMVPActivity {
 
     public void onViewClick(View view) {
         view.getId();
+    }
+
+    public static void invokeOpenSettings(IndexActivity activity) {
+        activity.openSettings();
+    }
+
+    public static void invokeStartScan(IndexActivity activity) {
+        activity.startScanActivity();
+    }
+
+    public static void invokeRequestPermission(IndexActivity activity) {
+        activity.requestPermission();
+    }
+
+    public static Context contextOf(IndexActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context appContextOf(IndexActivity activity) {
+        return activity.getApplicationContext();
     }
 }

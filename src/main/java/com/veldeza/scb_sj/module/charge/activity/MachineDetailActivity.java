@@ -1,5 +1,6 @@
 package com.veldeza.scb_sj.module.charge.activity;
 
+import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -21,7 +22,7 @@ import app.recharge.RechargePopupWindow;
 import app.mvp.base.Presenter;
 import app.util.ScreenUtil;
 
-import h.a.i_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -53,11 +54,11 @@ public class MachineDetailActivity extends ToolbarMVPActivity {
         for (int i = 0; i < 5; i++) {
             dataset.add("");
         }
-        i_2.Sa(dataset)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(0L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .a(new MachineDetailDataObserver(this, dataset));
+        Observable.just(dataset)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .delay(0L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe(new MachineDetailDataObserver(this, dataset));
     }
 
     @Override
@@ -123,4 +124,14 @@ public class MachineDetailActivity extends ToolbarMVPActivity {
         return R.layout.charge_activity_machine_detail;
     }
 
+    public static ChargeMachineDetailListAdapter adapterOf(MachineDetailActivity activity) {
+        return activity.mAdapter;
+    }
+
+    /**
+     * The animator run when the popup is dismissed: it brightens the window back.
+     */
+    public static ValueAnimator animatorOf(MachineDetailActivity activity) {
+        return activity.hideAnimator;
+    }
 }

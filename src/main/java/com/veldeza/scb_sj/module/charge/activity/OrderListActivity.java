@@ -17,7 +17,7 @@ import app.charge.listener.OrderListLoadMoreListener;
 
 import app.mvp.base.Presenter;
 
-import h.a.i_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -73,15 +73,19 @@ public class OrderListActivity extends ToolbarWithRvMVPActivity {
         for (int i = 0; i < 30; i++) {
             list.add(new OrderInfoBean());
         }
-        i_2.Sa(list)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .a(new OrderListSubscriber(this, list));
+        Observable.just(list)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .delay(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe(new OrderListSubscriber(this, list));
     }
 
     @Override
     public Presenter createPresenter() {
         return null;
+    }
+
+    public static OrderListAdapter getOrderAdapter(OrderListActivity activity) {
+        return activity.mAdapter;
     }
 }

@@ -77,7 +77,7 @@ public class WalletActivity extends ToolbarMVPActivity {
 
     @Override
     public void initStatusBar() {
-        f.f.a.b_2.b(this, c.h.b.b_2.B(this, R.color.text_black), 0);
+        com.jaeger.library.StatusBarUtil.setColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.text_black), 0);
     }
 
     @Override

@@ -25,6 +25,6 @@ public class ChargeListAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     public void convert(BaseViewHolder helper, String item) {
         // indexOf matches by equals. Duplicate strings therefore all log the first matching index.
         int position = mData.indexOf(item);
-        LogUtils.d("data position ===> " + position);
+        LogUtils.debug("data position ===> " + position);
     }
 }

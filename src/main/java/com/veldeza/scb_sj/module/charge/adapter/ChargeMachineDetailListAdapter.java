@@ -64,7 +64,7 @@ public class ChargeMachineDetailListAdapter extends BaseQuickAdapter<String, Bas
     @Override
     public void convert(BaseViewHolder helper, String item) {
         int position = helper.getLayoutPosition();
-        LogUtils.d("当前position ===> " + position);
+        LogUtils.debug("当前position ===> " + position);
         View card = helper.getView(R.id.cv);
         WaveView vWave = helper.getView(R.id.v_wave);
         vWave.setWaveColors(mContext.getResources().getColor(R.color.wave_front_color),
@@ -127,4 +127,11 @@ public class ChargeMachineDetailListAdapter extends BaseQuickAdapter<String, Bas
 
     }
 
+    public static int getSelectedPosition(ChargeMachineDetailListAdapter adapter) {
+        return adapter.mSelectedPosition;
+    }
+
+    public static void setSelectedPosition(ChargeMachineDetailListAdapter adapter, int position) {
+        adapter.mSelectedPosition = position;
+    }
 }

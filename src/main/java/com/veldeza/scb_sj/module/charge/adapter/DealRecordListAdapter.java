@@ -25,11 +25,11 @@ public class DealRecordListAdapter extends BaseQuickAdapter<DealRecordBean, Base
 
     @Override
     public void convert(BaseViewHolder helper, DealRecordBean item) {
-        LogUtils.d("mData.indexOf(dealRecordBean)" + mData.indexOf(item));
+        LogUtils.debug("mData.indexOf(dealRecordBean)" + mData.indexOf(item));
         // The index comes from indexOf (equals), not the holder position. Equal records all take
         // the first one's index, so they look the same.
         if (mData.indexOf(item) % 2 == 1) {
-            LogUtils.d("into handle" + mData.indexOf(item));
+            LogUtils.debug("into handle" + mData.indexOf(item));
             ((TextView) helper.getView(R.id.tv_date)).setVisibility(View.GONE);
             ((TextView) helper.getView(R.id.tv_desc)).setVisibility(View.GONE);
             ((ImageView) helper.getView(R.id.iv_more)).setVisibility(View.INVISIBLE);

@@ -48,4 +48,12 @@ public class RechargeMoneyListAdapter extends BaseQuickAdapter<Double, BaseViewH
         // amount.
         mSelectedIndex = -1;
     }
+
+    public static void setSelectedIndex(RechargeMoneyListAdapter adapter, int index) {
+        adapter.mSelectedIndex = index;
+    }
+
+    public static List<Double> getDataList(RechargeMoneyListAdapter adapter) {
+        return adapter.mData;
+    }
 }

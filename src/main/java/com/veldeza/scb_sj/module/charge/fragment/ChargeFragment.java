@@ -1,5 +1,6 @@
 package com.veldeza.scb_sj.module.charge.fragment;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.ethanhua.skeleton.ViewSkeletonScreen;
 import app.util.LogUtils;
 import app.membercenter.ChargeItemDecoration;
 import app.membercenter.ChargeListObserver;
-import com.charging.app.module.charge.fragment.ChargeLoadMoreListener;
+import app.membercenter.ChargeLoadMoreListener;
 import app.membercenter.ChargeStartLocateClick;
 import app.membercenter.ChargeItemClickListener;
 import app.membercenter.ChargePopupOneClick;
@@ -37,7 +38,7 @@ import app.location.LocationService;
 import app.mvp.base.Presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import h.a.i_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,11 +159,11 @@ public class ChargeFragment extends LazyMVPFragment implements AMapLocationListe
             list.add("" + i);
         }
         // 模拟网络请求
-        i_2.Sa(list)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(4000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .a(new ChargeListObserver(this, list));
+        Observable.just(list)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .delay(4000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe(new ChargeListObserver(this, list));
 
         // Location starts only after the header exists, because callbacks write into locationText.
         initLocation();
@@ -258,10 +259,10 @@ public class ChargeFragment extends LazyMVPFragment implements AMapLocationListe
         groupZone.setOnClickListener(new ChargePopupThreeClick(this));
         groupChargeType.setOnClickListener(new ChargePopupFourClick(this));
 
-        sortMenu.setOnItemSelectedListener(new ChargeNameSelector(this));
-        distanceMenu.setOnItemSelectedListener(new ChargePositionSelector(this));
-        zoneMenu.setOnItemSelectedListener(new ChargeAmountSelector(this));
-        chargeTypeMenu.setOnItemSelectedListener(new ChargeTimeSelector(this));
+        sortMenu.setOnItemClickListener(new ChargeNameSelector(this));
+        distanceMenu.setOnItemClickListener(new ChargePositionSelector(this));
+        zoneMenu.setOnItemClickListener(new ChargeAmountSelector(this));
+        chargeTypeMenu.setOnItemClickListener(new ChargeTimeSelector(this));
     }
 
     @Override
@@ -269,5 +270,59 @@ public class ChargeFragment extends LazyMVPFragment implements AMapLocationListe
         return null;
     }
 
+    public static ChargeListAdapter getAdapter(ChargeFragment fragment) {
+        return fragment.mAdapter;
+    }
 
+    public static ViewSkeletonScreen getSkeleton(ChargeFragment fragment) {
+        return fragment.skeleton;
+    }
+
+    public static View getHeaderView(ChargeFragment fragment) {
+        return fragment.mHeaderView;
+    }
+
+    public static Context getFragmentContext(ChargeFragment fragment) {
+        return fragment.mContext;
+    }
+
+    public static LocationService getLocationHelper(ChargeFragment fragment) {
+        return fragment.locationHelper;
+    }
+
+    public static TextView getLocationText(ChargeFragment fragment) {
+        return fragment.locationText;
+    }
+
+    public static MenuSelectPopup getSortMenu(ChargeFragment fragment) {
+        return fragment.sortMenu;
+    }
+
+    public static TextView getSortText(ChargeFragment fragment) {
+        return fragment.sortText;
+    }
+
+    public static MenuSelectPopup getDistanceMenu(ChargeFragment fragment) {
+        return fragment.distanceMenu;
+    }
+
+    public static TextView getDistanceText(ChargeFragment fragment) {
+        return fragment.distanceText;
+    }
+
+    public static MenuSelectPopup getZoneMenu(ChargeFragment fragment) {
+        return fragment.zoneMenu;
+    }
+
+    public static TextView getZoneText(ChargeFragment fragment) {
+        return fragment.zoneText;
+    }
+
+    public static MenuSelectPopup getChargeTypeMenu(ChargeFragment fragment) {
+        return fragment.chargeTypeMenu;
+    }
+
+    public static TextView getChargeTypeText(ChargeFragment fragment) {
+        return fragment.chargeTypeText;
+    }
 }

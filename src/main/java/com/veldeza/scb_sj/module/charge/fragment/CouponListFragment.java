@@ -15,12 +15,12 @@ import app.util.LogUtils;
 import app.fragment.keys.FragmentKeys;
 import app.membercenter.CouponItemDecoration;
 import app.membercenter.CouponListObserver;
-import com.charging.app.module.charge.fragment.CouponLoadMoreListener;
-import com.charging.app.module.charge.fragment.CouponItemChildClickListener;
+import app.membercenter.CouponLoadMoreListener;
+import app.membercenter.CouponSubmitClick;
 import app.mvp.base.Presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import h.a.i_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,11 +69,11 @@ public class CouponListFragment extends BaseLazyWithLayoutFragment {
             list.add(new CouponInfoBean());
         }
         // 模拟网络请求
-        i_2.Sa(list)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .a(new CouponListObserver(this, list));
+        Observable.just(list)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .delay(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe(new CouponListObserver(this, list));
     }
 
     @Override
@@ -117,6 +117,14 @@ public class CouponListFragment extends BaseLazyWithLayoutFragment {
     @Override
     public void setupListeners() {
         mAdapter.setOnLoadMoreListener(new CouponLoadMoreListener(this), mRecyclerView);
-        mAdapter.setOnItemChildClickListener(new CouponItemChildClickListener(this));
+        mAdapter.setOnItemChildClickListener(new CouponSubmitClick(this));
+    }
+
+    public static CouponListAdapter getAdapter(CouponListFragment fragment) {
+        return fragment.mAdapter;
+    }
+
+    public static int getCurrentTab(CouponListFragment fragment) {
+        return fragment.currentTab;
     }
 }

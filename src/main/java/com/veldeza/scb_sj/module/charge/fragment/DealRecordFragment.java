@@ -1,5 +1,6 @@
 package com.veldeza.scb_sj.module.charge.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +14,13 @@ import com.veldeza.scb_sj.bean.charge.DealRecordBean;
 import com.veldeza.scb_sj.module.charge.adapter.DealRecordListAdapter;
 
 import app.membercenter.DealRecordObserver;
-import com.charging.app.module.charge.fragment.DealRecordLoadMoreListener;
+import app.membercenter.DealRecordLoadMoreListener;
 import app.membercenter.DealRecordItemClickListener;
 import app.membercenter.DealRecordItemDecoration;
 import app.mvp.base.Presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import h.a.i_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,11 +74,11 @@ public class DealRecordFragment extends BaseLazyFragment {
             list.add(new DealRecordBean());
         }
         // 模拟网络请求
-        i_2.Sa(list)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .a(new DealRecordObserver(this, list));
+        Observable.just(list)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .delay(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe(new DealRecordObserver(this, list));
     }
 
     @Override
@@ -99,4 +100,11 @@ public class DealRecordFragment extends BaseLazyFragment {
         mAdapter.setOnItemClickListener(new DealRecordItemClickListener(this));
     }
 
+    public static DealRecordListAdapter getAdapter(DealRecordFragment fragment) {
+        return fragment.mAdapter;
+    }
+
+    public static Context getFragmentContext(DealRecordFragment fragment) {
+        return fragment.mContext;
+    }
 }

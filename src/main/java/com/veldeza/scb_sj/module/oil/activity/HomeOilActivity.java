@@ -10,7 +10,12 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.a.m_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.jaeger.library.StatusBarUtil;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
 
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.dialog.LoadingDialog;
@@ -29,13 +34,12 @@ import app.mapselect.ExtraHeaderBridge;
 import app.net.sign.AuthCodeRequester;
 import app.storage.PreferenceCache;
 
-import f.r.a.b_2;
-import f.r.a.f.j_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 加油页面
  */
-public class HomeOilActivity extends m_2 {
+public class HomeOilActivity extends AppCompatActivity {
     public CzbX5WebView webView;
     public ProgressBar progressBar;
     public Toolbar mToolbar;
@@ -43,7 +47,7 @@ public class HomeOilActivity extends m_2 {
     public String url = "";
     public ExtraHeaderBridge jsInterface;
     public DimmingPopupController jsBridge;
-    public h.a.b.a_2 oilPresenter;
+    public CompositeDisposable oilPresenter;
     public LoadingDialog loadingDialog;
     public View rootView;
 
@@ -72,7 +76,7 @@ public class HomeOilActivity extends m_2 {
      * auth code, stamped with the current time in milliseconds as a string.
      */
     public final void loadOilPage() {
-        if (!b_2.d(getBaseContext(), needPermissions)) {
+        if (!AndPermission.hasPermissions(getBaseContext(), needPermissions)) {
             requestPermissions(needPermissions);
             return;
 
@@ -87,7 +91,7 @@ public class HomeOilActivity extends m_2 {
          *
          */
         showLoading();
-        AuthCodeRequester.requestAuthCode(new OilAuthCallback(this),
+        AuthCodeRequester.requestSecretCode(new OilAuthCallback(this),
                 98650325, PreferenceCache.getInstance().getValue("user_phone"), "YOUR_PLATFORM_CODE", System.currentTimeMillis() + "");
 
     }
@@ -125,7 +129,7 @@ public class HomeOilActivity extends m_2 {
      * 初始化状态栏
      */
     public void setStatusBar() {
-        f.f.a.b_2.b(this, c.h.b.b_2.B(this, R.color.colorPrimary), 0);
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
     }
 
     @Override
@@ -162,7 +166,7 @@ public class HomeOilActivity extends m_2 {
     public void onDestroy() {
         // Each helper is released only if it was created, before super.onDestroy runs.
         if (oilPresenter != null) {
-            oilPresenter.pb();
+            oilPresenter.dispose();
         }
         if (jsBridge != null) {
             jsBridge.destroy();
@@ -197,15 +201,15 @@ public class HomeOilActivity extends m_2 {
             loadingDialog = LoadingDialog.getInstance();
             loadingDialog.setTransparentBackground(true);
         }
-        loadingDialog.show(Ze(), "LoadingDialog");
+        loadingDialog.show(getSupportFragmentManager(), "LoadingDialog");
     }
 
     @SuppressLint("WrongConstant")
     public final void requestPermissions(String... needPermissions) {
-        j_2 request = b_2.x(HomeOilActivity.this)
-                .Qa().c(needPermissions);
-        request.a(new PermissionGrantedCallback(this));
-        request.b(new PermissionDeniedCallback(this));
+        PermissionRequest request = AndPermission.with(HomeOilActivity.this)
+                .runtime().permission(needPermissions);
+        request.onGranted(new PermissionGrantedCallback(this));
+        request.onDenied(new PermissionDeniedCallback(this));
         request.start();
     }
 

@@ -1,0 +1,34 @@
+package com.veldeza.scb_sj.module.oil.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+
+/**
+ * 加油页面使用的X5 WebView，开启页面脚本与本地存储
+ */
+public class CzbX5WebView extends WebView {
+
+    public CzbX5WebView(Context context) {
+        super(context);
+        initSettings();
+    }
+
+    public CzbX5WebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initSettings();
+    }
+
+    /**
+     * The page calls window.czb and keeps state in local storage, so both are switched on.
+     */
+    public final void initSettings() {
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setDomStorageEnabled(true);
+        settings.setAllowFileAccess(true);
+    }
+}
