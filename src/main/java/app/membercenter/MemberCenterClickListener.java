@@ -2,6 +2,8 @@ package app.membercenter;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.veldeza.scb_sj.module.charge.fragment.MemberCenterFragment;
 import com.veldeza.scb_sj.module.charge.fragment.MemberCenterFragment_ViewBinding;
 

@@ -29,14 +29,14 @@ public class ActivitiesItemDecoration extends RecyclerView.ItemDecoration {
         if (hasFooter) {
             int position = parent.getChildLayoutPosition(view);
             if (position == headerViewCount - 1) {
-                outRect.top = ScreenUtil.dp2px(parent.getContext(), 0);
+                outRect.top = ScreenUtil.dpToPx(parent.getContext(), 0);
             } else {
-                outRect.top = ScreenUtil.dp2px(parent.getContext(), 15);
+                outRect.top = ScreenUtil.dpToPx(parent.getContext(), 15);
             }
         } else {
-            outRect.top = ScreenUtil.dp2px(parent.getContext(), 15);
+            outRect.top = ScreenUtil.dpToPx(parent.getContext(), 15);
         }
-        outRect.left = ScreenUtil.dp2px(parent.getContext(), 15);
-        outRect.right = ScreenUtil.dp2px(parent.getContext(), 15);
+        outRect.left = ScreenUtil.dpToPx(parent.getContext(), 15);
+        outRect.right = ScreenUtil.dpToPx(parent.getContext(), 15);
     }
 }

@@ -25,7 +25,7 @@ public class DetailItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildLayoutPosition(view);
         if (position != 0 && position != 1) {
-            outRect.top = ScreenUtil.dp2px(parent.getContext(), 13);
+            outRect.top = ScreenUtil.dpToPx(parent.getContext(), 13);
         }
     }
 }

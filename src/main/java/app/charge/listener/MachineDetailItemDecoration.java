@@ -24,8 +24,8 @@ public class MachineDetailItemDecoration extends RecyclerView.ItemDecoration {
 
         // Every item gets 15dp above it and 7dp on each side, whatever its position or the item
         // count.
-        outRect.top = ScreenUtil.dp2px(parent.getContext(), 15);
-        outRect.left = outRect.right = ScreenUtil.dp2px(parent.getContext(), 7);
+        outRect.top = ScreenUtil.dpToPx(parent.getContext(), 15);
+        outRect.left = outRect.right = ScreenUtil.dpToPx(parent.getContext(), 7);
     }
 
 }

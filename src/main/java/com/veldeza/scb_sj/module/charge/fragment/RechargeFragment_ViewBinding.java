@@ -48,7 +48,7 @@ public class RechargeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cb_wechat, "field 'mCbWechat' and method 'onViewClick'");
     // The clickable view and the CheckBox field come from the same id, so mCbWechat is the view
     // that gets the click listener.
-    target.mCbWechat = Utils.findRequiredView(view, R.id.cb_wechat, "field 'mCbWechat'", CheckBox.class);
+    target.mCbWechat = Utils.castView(view, R.id.cb_wechat, "field 'mCbWechat'", CheckBox.class);
     cbWechatView = view;
     view.setOnClickListener(new RechargeCancelClick(this, target));
     view = Utils.findRequiredView(source, R.id.group_alipay, "field 'mGroupAlipay' and method 'onViewClick'");
@@ -56,7 +56,7 @@ public class RechargeFragment_ViewBinding implements Unbinder {
     groupAlipayView = view;
     view.setOnClickListener(new RechargeRetryClick(this, target));
     view = Utils.findRequiredView(source, R.id.cb_alipay, "field 'mCbAlipay' and method 'onViewClick'");
-    target.mCbAlipay = Utils.findRequiredView(view, R.id.cb_alipay, "field 'mCbAlipay'", CheckBox.class);
+    target.mCbAlipay = Utils.castView(view, R.id.cb_alipay, "field 'mCbAlipay'", CheckBox.class);
     cbAlipayView = view;
     view.setOnClickListener(new RechargeHelpClick(this, target));
     target.mEtRecharge = Utils.findRequiredViewAsType(source, R.id.et_recharge, "field 'mEtRecharge'", EditText.class);
