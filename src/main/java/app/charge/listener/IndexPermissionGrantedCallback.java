@@ -16,7 +16,7 @@ public class IndexPermissionGrantedCallback implements Action<List<String>> {
     }
 
     /**
-     * When b_2.c returns true for these permissions, shows the permanently-denied dialog.
+     * When hasAlwaysDeniedPermission returns true for these permissions, shows the permanently-denied dialog.
      * Otherwise it goes back to IndexActivity's permission request.
      */
     @Override
