@@ -17,7 +17,7 @@ import com.veldeza.scb_sj.R;
 
 import app.storage.ActivityStackManager;
 
-public abstract class BaseActivity extends c.b.a.m_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public Context mContext;
     public Activity mActivity;
     public Unbinder unbinder;
@@ -69,8 +69,8 @@ public abstract class BaseActivity extends c.b.a.m_2 {
     }
 
     public void initStatusBar(){
-        f.f.a.b_2.b(this,
-                c.h.b.b_2.B(this, R.color.colorPrimary),
+        com.jaeger.library.StatusBarUtil.setColor(this,
+                androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary),
                 0);
     }
 

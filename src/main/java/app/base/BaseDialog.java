@@ -7,11 +7,11 @@ import android.view.Window;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.b.a.B;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.veldeza.scb_sj.R;
 
-public  abstract class BaseDialog extends B {
+public  abstract class BaseDialog extends AppCompatDialog {
 
     public  final Unbinder unbinder ;
 

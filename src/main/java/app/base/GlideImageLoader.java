@@ -8,16 +8,16 @@ import com.veldeza.scb_sj.base.BaseApplication;
 /**
  * 图片加载器
  */
-public class GlideImageLoader implements f.s.b.a.c.c_2 {
+public class GlideImageLoader implements com.yuyh.library.imgsel.common.ImageLoader {
     public final BaseApplication application;
 
     public GlideImageLoader(BaseApplication application) {
         this.application = application;
     }
     @Override
-    public void a(Context context, String path, ImageView imageView) {
-        f.b.a.b_2.na(context)
+    public void displayImage(Context context, String path, ImageView imageView) {
+        com.bumptech.glide.Glide.with(context)
                 .load(path)
-                .c(imageView);
+                .into(imageView);
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 说明:      通用导航页面
  */
-public class NaviActivity extends c.b.a.m_2 implements AMapNaviListener, AMapNaviViewListener{
+public class NaviActivity extends androidx.appcompat.app.AppCompatActivity implements AMapNaviListener, AMapNaviViewListener{
     /**
      * 地图展示组件
      */

@@ -2,9 +2,9 @@ package app.base;
 
 import android.content.Context;
 
-public final class RefreshFooterFactory implements f.m.a.a.c.d.b_2 {
+public final class RefreshFooterFactory implements com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
     @Override
-    public f.m.a.a.c.a.c_2 b(Context context, f.m.a.a.c.a.f_2 refreshLayout) {
-        return new f.m.a.a.a.a_2(context);
+    public com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        return new com.scwang.smart.refresh.footer.ClassicsFooter(context);
     }
 }

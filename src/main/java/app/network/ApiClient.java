@@ -5,10 +5,13 @@ import com.veldeza.scb_sj.base.BaseApplication;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import n.E;
-import n.H;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import q.L;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /***************************************************************************************
  * desc   : 网络请求客户端，单例提供OkHttpClient与Retrofit接口，
@@ -26,15 +29,19 @@ public class ApiClient {
     /**
      * 缓存拦截器
      */
-    public static final E cacheInterceptor = new CacheInterceptor();
+    public static final Interceptor cacheInterceptor = new CacheInterceptor();
     /**
      * 添加userKey的拦截器
      */
-    public final static E userKeyInterceptor = new UserKeyInterceptor();
+    public final static Interceptor userKeyInterceptor = new UserKeyInterceptor();
     /**
      * 添加Header的拦截器
      */
-    public final static E headerInterceptor = new HeaderInterceptor();
+    public final static Interceptor headerInterceptor = new HeaderInterceptor();
+    /**
+     * 指向系统属性 scb.server 所给服务器的拦截器（未设置时不改地址）
+     */
+    public final static Interceptor serverInterceptor = new ServerInterceptor();
     /**
      * 建立我们自己的缓存
      */
@@ -48,7 +55,7 @@ public class ApiClient {
      * Disk cache of 10*1024*1024 = 10,485,760 bytes, stored in "scbCache" under the external cache
      * directory.
      */
-    public static n.e_2 cache = new n.e_2(cacheDir,cacheSize);
+    public static Cache cache = new Cache(cacheDir,cacheSize);
 
     /**
      * Stays empty until the first request passes through HeaderInterceptor or UserKeyInterceptor.
@@ -60,23 +67,25 @@ public class ApiClient {
      * SessionInterceptor is added first, so it sees the response last, after the header and
      * userkey interceptors have already run on the request.
      */
-    public static H buildUserClient(){
-        H.a_2 builder = new H.a_2();
-        builder.c(15, TimeUnit.SECONDS);
-        builder.a(new SessionInterceptor())
-                .a(headerInterceptor)
-                .a(userKeyInterceptor);
+    public static OkHttpClient buildUserClient(){
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.addInterceptor(serverInterceptor)
+                .addInterceptor(new SessionInterceptor())
+                .addInterceptor(headerInterceptor)
+                .addInterceptor(userKeyInterceptor);
         return builder.build();
     }
 
     /**
      * Same as buildUserClient but without userKeyInterceptor.
      */
-    public static H buildPublicClient(){
-        H.a_2 builder = new H.a_2();
-        builder.c(15, TimeUnit.SECONDS);
-        builder.a(new SessionInterceptor())
-                .a(headerInterceptor);
+    public static OkHttpClient buildPublicClient(){
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.addInterceptor(serverInterceptor)
+                .addInterceptor(new SessionInterceptor())
+                .addInterceptor(headerInterceptor);
         return builder.build();
     }
 
@@ -108,13 +117,13 @@ public class ApiClient {
         if (userApi == null) {
             synchronized (lock) {
                 if (userApi == null) {
-                    userApi = new L.a_2()
-                            .he("https://user.backend.example/driver-api/")
-                            .a(q.a.a.h_2.create())
-                            .a(buildUserClient())
-                            .a(q.b.a.a_2.create())
+                    userApi = new Retrofit.Builder()
+                            .baseUrl("https://user.backend.example/driver-api/")
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .client(buildUserClient())
+                            .addConverterFactory(GsonConverterFactory.create())
                             .build()
-                            .c(DriverApi.class);
+                            .create(DriverApi.class);
                 }
             }
         }
@@ -128,13 +137,13 @@ public class ApiClient {
         if (appletsApi == null) {
             synchronized (lock) {
                 if (appletsApi == null) {
-                    appletsApi = new L.a_2()
-                            .he("https://user.backend.example/driver-api/")
-                            .a(q.a.a.h_2.create())
-                            .a(buildPublicClient())
-                            .a(q.b.a.a_2.create())
+                    appletsApi = new Retrofit.Builder()
+                            .baseUrl("https://user.backend.example/driver-api/")
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .client(buildPublicClient())
+                            .addConverterFactory(GsonConverterFactory.create())
                             .build()
-                            .c(AppletsApi.class);
+                            .create(AppletsApi.class);
                 }
             }
         }
@@ -145,12 +154,12 @@ public class ApiClient {
      * Builds a new Retrofit and a new public client on every call, with no caching. Retrofit
      * requires baseUrl to end with "/".
      */
-    public L createRetrofit(String baseUrl) {
-        return new L.a_2()
-                .he(baseUrl)
-                .a(q.a.a.h_2.create())
-                .a(buildPublicClient())
-                .a(q.b.a.a_2.create())
+    public Retrofit createRetrofit(String baseUrl) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(buildPublicClient())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 }

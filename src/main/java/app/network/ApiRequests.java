@@ -14,11 +14,11 @@ public class ApiRequests {
      */
     public static void fetchAppletsParam(ResultSubscriber<AppletsParam> subscriber) {
         ApiClient.getInstance().getAppletsApi().getAppletsParam()
-                .a(new ResultUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(subscriber);
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -27,11 +27,11 @@ public class ApiRequests {
      */
     public static void fetchParamStatus(ResultSubscriber<GetParamStatusBean> subscriber) {
         ApiClient.getInstance().getUserApi().getParamStatus()
-                .a(new ResultUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(subscriber);
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -39,10 +39,10 @@ public class ApiRequests {
      */
     public static void updateHomePopup(ResultSubscriber<Object> subscriber) {
         ApiClient.getInstance().getUserApi().updateHomePopup()
-                .a(new ResultUnwrapper())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(subscriber);
+                .map(new ResultUnwrapper<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 }

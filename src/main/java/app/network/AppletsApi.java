@@ -3,9 +3,9 @@ package app.network;
 import com.veldeza.scb_sj.bean.BaseBean2;
 import com.veldeza.scb_sj.bean.shengniuniu.AppletsParam;
 
-import h.a.o_2;
+import io.reactivex.Single;
 
-import q.c.e_2;
+import retrofit2.http.GET;
 
 /**
  * ApiClient serves this through the public client, so requests carry no userkey header.
@@ -15,6 +15,6 @@ public interface AppletsApi {
     /**
      * 获取小程序参数
      */
-    @e_2("wechat/getAppletsParam")
-    o_2<BaseBean2<AppletsParam>> getAppletsParam();
+    @GET("wechat/getAppletsParam")
+    Single<BaseBean2<AppletsParam>> getAppletsParam();
 }

@@ -27,217 +27,218 @@ import com.veldeza.scb_sj.bean.wallet.BankName;
 import com.veldeza.scb_sj.bean.wallet.MyWalletInfo;
 import com.veldeza.scb_sj.bean.wallet.WithdrawInfo;
 
-import h.a.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import n.G;
+import okhttp3.MultipartBody;
 
-import q.c.b_2;
-import q.c.d_2;
-import q.c.e_2;
-import q.c.h_2;
-import q.c.j_2;
-import q.c.m_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.POST;
 
 public interface DriverApi {
 
     //获取最新版本号
-    @m_2("version/getUpdateVesion")
-    o_2<BaseBean2<VersionInfo>> getUpdateVersion();
+    @POST("version/getUpdateVesion")
+    Single<BaseBean2<VersionInfo>> getUpdateVersion();
 
     //支付宝充值订单信息
-    @d_2
-    @m_2("pay/recharge")
-    o_2<BaseBean2<AlipayOrderInfo>> payRechargeAlipay(@b_2("payType") String payType);
+    @FormUrlEncoded
+    @POST("pay/recharge")
+    Single<BaseBean2<AlipayOrderInfo>> payRechargeAlipay(@Field("payType") String payType);
 
     //微信充值订单信息
-    @d_2
-    @m_2("pay/recharge")
-    o_2<BaseBean2<WeixinOrderInfo>> payRechargeWeixin(@b_2("payType") String payType);
+    @FormUrlEncoded
+    @POST("pay/recharge")
+    Single<BaseBean2<WeixinOrderInfo>> payRechargeWeixin(@Field("payType") String payType);
 
     //添加银行卡
-    @d_2
-    @m_2("personal/addBankCard")
-    o_2<BaseBean1<String>> addBankCard(@b_2("bankJson") String bankJson);
+    @FormUrlEncoded
+    @POST("personal/addBankCard")
+    Single<BaseBean1<String>> addBankCard(@Field("bankJson") String bankJson);
 
     //获取用户手机号
-    @m_2("personal/getUserPhone")
-    o_2<BaseBean2<String>> getUserPhone();
+    @POST("personal/getUserPhone")
+    Single<BaseBean2<String>> getUserPhone();
 
     //获取个人信息
-    @m_2("personal/getMyInfo")
-    o_2<BaseBean2<MyInfo>> getMyInfo();
+    @POST("personal/getMyInfo")
+    Single<BaseBean2<MyInfo>> getMyInfo();
 
     //更新首页弹窗状态
-    @m_2("personal/updateHomePopup")
-    o_2<BaseBean2<Object>> updateHomePopup();
+    @POST("personal/updateHomePopup")
+    Single<BaseBean2<Object>> updateHomePopup();
 
     //获取在线考核题目
-    @m_2("personal/getOnlineCheckAnswer")
-    o_2<BaseBean2<List<Question>>> getOnlineCheckAnswers();
+    @POST("personal/getOnlineCheckAnswer")
+    Single<BaseBean2<List<Question>>> getOnlineCheckAnswers();
 
     //账户明细
-    @d_2
-    @m_2("personal/getUserAmount")
-    o_2<BaseBean2<AccountDetail>> getUserAmount(@b_2("pageStart") String PageStart);
+    @FormUrlEncoded
+    @POST("personal/getUserAmount")
+    Single<BaseBean2<AccountDetail>> getUserAmount(@Field("pageStart") String PageStart);
 
     //我的钱包
-    @m_2("personal/getMyWallet")
-    o_2<BaseBean2<MyWalletInfo>> getMyWallet();
+    @POST("personal/getMyWallet")
+    Single<BaseBean2<MyWalletInfo>> getMyWallet();
 
     //获取短信验证码
-    @d_2
-    @m_2("sms/sendSmsCode.wx")
-    o_2<BaseBean1<String>> sendSmsCode(@b_2("phone") String phone);
+    @FormUrlEncoded
+    @POST("sms/sendSmsCode.wx")
+    Single<BaseBean1<String>> sendSmsCode(@Field("phone") String phone);
 
     //取消审核
-    @m_2("personal/cancelAuthenticate")
-    o_2<BaseBean1<String>> cancelAuthenticate();
+    @POST("personal/cancelAuthenticate")
+    Single<BaseBean1<String>> cancelAuthenticate();
 
     //上传坐标
-    @d_2
-    @m_2("home/upLoadCoordinateByTime")
-    o_2<BaseBean1<String>> uploadCoordinate(@b_2("coordinate") String coordinate);
+    @FormUrlEncoded
+    @POST("home/upLoadCoordinateByTime")
+    Single<BaseBean1<String>> uploadCoordinate(@Field("coordinate") String coordinate);
 
     //查询银行卡所属银行
-    @d_2
-    @m_2("personal/getBankBelong")
-    o_2<BaseBean2<BankName>> getBankBelong(@b_2("cardnumber") String cardnumber);
+    @FormUrlEncoded
+    @POST("personal/getBankBelong")
+    Single<BaseBean2<BankName>> getBankBelong(@Field("cardnumber") String cardnumber);
 
     //申请提现
-    @d_2
-    @m_2("personal/applyWithdraw")
-    o_2<BaseBean1<String>> applyWithdraw(@b_2("money") String money);
+    @FormUrlEncoded
+    @POST("personal/applyWithdraw")
+    Single<BaseBean1<String>> applyWithdraw(@Field("money") String money);
 
     //取得服务电话
-    @m_2("home/getServicePhone")
-    o_2<BaseBean2<Phone>> getServicePhone();
+    @POST("home/getServicePhone")
+    Single<BaseBean2<Phone>> getServicePhone();
 
     //注销
-    @m_2("login/logout.wx")
-    o_2<BaseBean1<String>> logout();
+    @POST("login/logout.wx")
+    Single<BaseBean1<String>> logout();
 
     //获取消息列表
-    @d_2
-    @m_2("personal/getMessageList")
-    o_2<BaseBean2<MessageListResult>> getMessageList(@b_2("pageStart") String PageStart);
+    @FormUrlEncoded
+    @POST("personal/getMessageList")
+    Single<BaseBean2<MessageListResult>> getMessageList(@Field("pageStart") String PageStart);
 
     //获取价格
-    @d_2
-    @m_2("home/getPrice")
-    o_2<BaseBean2<GetPriceBean>> getPrice(@b_2("mailAddress") String mailAddress, @b_2("collectAdress") String collectAdress
-            , @b_2("weight") String weight, @b_2("type") int type, @b_2("orderId") String orderId);
+    @FormUrlEncoded
+    @POST("home/getPrice")
+    Single<BaseBean2<GetPriceBean>> getPrice(@Field("mailAddress") String mailAddress, @Field("collectAdress") String collectAdress
+            , @Field("weight") String weight, @Field("type") int type, @Field("orderId") String orderId);
 
     //上传图片
-    @j_2
-    @m_2("https://file.backend.example/upload")
-    o_2<BaseBean2<ImageUrlInfo>> uploadImage(@q.c.o_2 G.c_2 part, @h_2("AccessKey") String type);
+    @Multipart
+    @POST("https://file.backend.example/upload")
+    Single<BaseBean2<ImageUrlInfo>> uploadImage(@Part MultipartBody.Part part, @Header("AccessKey") String type);
 
     //订单列表界面
-    @d_2
-    @m_2("home/getNewOrderList")
-    o_2<BaseBean2<OrderListResult>> getNewOrderList(@b_2("coordinate") String coordinate,
-                                                    @b_2("page") String page, @b_2("pageStart") String pageStart, @b_2("type") String type);
+    @FormUrlEncoded
+    @POST("home/getNewOrderList")
+    Single<BaseBean2<OrderListResult>> getNewOrderList(@Field("coordinate") String coordinate,
+                                                    @Field("page") String page, @Field("pageStart") String pageStart, @Field("type") String type);
 
     // 司机提交注册
-    @d_2
-    @m_2("personal/authentication")
-    o_2<BaseBean1<String>> submitAuthentication(@b_2("authenticationDto") String jsonStr);
+    @FormUrlEncoded
+    @POST("personal/authentication")
+    Single<BaseBean1<String>> submitAuthentication(@Field("authenticationDto") String jsonStr);
 
     //修改手机号提交
-    @d_2
-    @m_2("personal/gotoMessage")
-    o_2<BaseBean1<String>> submitPhoneChange(@b_2("cardNum") String cardNum, @b_2("message") String message
-            , @b_2("newPhone") String newPhone, @b_2("oldPhone") String oldPhone);
+    @FormUrlEncoded
+    @POST("personal/gotoMessage")
+    Single<BaseBean1<String>> submitPhoneChange(@Field("cardNum") String cardNum, @Field("message") String message
+            , @Field("newPhone") String newPhone, @Field("oldPhone") String oldPhone);
 
     //完成订单(接货)
-    @d_2
-    @m_2("home/pickupOrder")
-    o_2<BaseBean1<String>> pickupOrder(@b_2("money") String money, @b_2("orderId") String orderId
-            , @b_2("urlIds") String call);
+    @FormUrlEncoded
+    @POST("home/pickupOrder")
+    Single<BaseBean1<String>> pickupOrder(@Field("money") String money, @Field("orderId") String orderId
+            , @Field("urlIds") String call);
 
     //验证码登录
-    @d_2
-    @m_2("login/loginRegister")
-    o_2<BaseBean2<UserKey>> loginRegister(@b_2("phone") String phone, @b_2("code") String code
-            , @b_2("registrationId") String registrationId);
+    @FormUrlEncoded
+    @POST("login/loginRegister")
+    Single<BaseBean2<UserKey>> loginRegister(@Field("phone") String phone, @Field("code") String code
+            , @Field("registrationId") String registrationId);
 
     //获取参数状态
-    @e_2("personal/getParamStatus")
-    o_2<BaseBean2<GetParamStatusBean>> getParamStatus();
+    @GET("personal/getParamStatus")
+    Single<BaseBean2<GetParamStatusBean>> getParamStatus();
 
     //获取文章
-    @d_2
-    @m_2("personal/getArticle")
-    o_2<BaseBean2<Article>> getArticle(@b_2("articleType") String articleType);
+    @FormUrlEncoded
+    @POST("personal/getArticle")
+    Single<BaseBean2<Article>> getArticle(@Field("articleType") String articleType);
 
     //主界面
-    @m_2("home/home")
-    o_2<BaseBean2<WorkInfo>> getHomeInfo();
+    @POST("home/home")
+    Single<BaseBean2<WorkInfo>> getHomeInfo();
 
     //我的钱包-提现
-    @m_2("personal/withdrawPage")
-    o_2<BaseBean2<WithdrawInfo>> getWithdrawPage();
+    @POST("personal/withdrawPage")
+    Single<BaseBean2<WithdrawInfo>> getWithdrawPage();
 
     //查寻订单
-    @d_2
-    @m_2("pay/queryEncodeOrder")
-    o_2<BaseBean1<String>> queryEncodedOrder(@b_2("payType") String payType, @b_2("orderNum") String orderNum);
+    @FormUrlEncoded
+    @POST("pay/queryEncodeOrder")
+    Single<BaseBean1<String>> queryEncodedOrder(@Field("payType") String payType, @Field("orderNum") String orderNum);
 
     //变更电话号
-    @d_2
-    @m_2("login/editPhone")
-    o_2<BaseBean2<UserKey>> editPhone(@b_2("code") String code, @b_2("phone") String phone);
+    @FormUrlEncoded
+    @POST("login/editPhone")
+    Single<BaseBean2<UserKey>> editPhone(@Field("code") String code, @Field("phone") String phone);
 
     //提交在线考试答案
-    @d_2
-    @m_2("personal/onlineCheck")
-    o_2<BaseBean2<ExamResult>> submitOnlineCheck(@b_2("answerList") String answerListStr);
+    @FormUrlEncoded
+    @POST("personal/onlineCheck")
+    Single<BaseBean2<ExamResult>> submitOnlineCheck(@Field("answerList") String answerListStr);
 
     //判断是否已经提交审核
-    @m_2("personal/authenticatedStatus")
-    o_2<BaseBean2<AuthenticatedStatus>> getAuthenticatedStatus();
+    @POST("personal/authenticatedStatus")
+    Single<BaseBean2<AuthenticatedStatus>> getAuthenticatedStatus();
 
     //完成订单（送货）
-    @d_2
-    @m_2("home/finishOrder")
-    o_2<BaseBean1<String>> finishOrder(@b_2("orderId") String orderId, @b_2("code") String code);
+    @FormUrlEncoded
+    @POST("home/finishOrder")
+    Single<BaseBean1<String>> finishOrder(@Field("orderId") String orderId, @Field("code") String code);
 
     //消息已阅读
-    @d_2
-    @m_2("home/toReadMessages")
-    o_2<BaseBean1<String>> markMessagesRead(@b_2("ids") String ids);
+    @FormUrlEncoded
+    @POST("home/toReadMessages")
+    Single<BaseBean1<String>> markMessagesRead(@Field("ids") String ids);
 
     //取消订单
-    @d_2
-    @m_2("home/cannelOrder")
-    o_2<BaseBean1<String>> cancelOrder(@b_2("cannelResonId") String cannelResonId, @b_2("orderId") String orderId);
+    @FormUrlEncoded
+    @POST("home/cannelOrder")
+    Single<BaseBean1<String>> cancelOrder(@Field("cannelResonId") String cannelResonId, @Field("orderId") String orderId);
 
     //申请退还操作费
-    @m_2("personal/applyRefundCashDeposit")
-    o_2<BaseBean1<String>> applyRefundCashDeposit();
+    @POST("personal/applyRefundCashDeposit")
+    Single<BaseBean1<String>> applyRefundCashDeposit();
 
     //获取在线学习题目
-    @d_2
-    @m_2("personal/onlineStudy")
-    o_2<BaseBean2<QuestionPageResult>> getOnlineStudy(@b_2("pageStart") String test);
+    @FormUrlEncoded
+    @POST("personal/onlineStudy")
+    Single<BaseBean2<QuestionPageResult>> getOnlineStudy(@Field("pageStart") String test);
 
     //是否有新单子
-    @d_2
-    @m_2("login/isExistTheOrder")
-    o_2<BaseBean2<HasNewOrder>> isExistOrder(@b_2("coordinate") String coordinate);
+    @FormUrlEncoded
+    @POST("login/isExistTheOrder")
+    Single<BaseBean2<HasNewOrder>> isExistOrder(@Field("coordinate") String coordinate);
 
     //取消单子原因
-    @m_2("home/getCancelResonList")
-    o_2<BaseBean2<GiveUpReasonResult>> getCancelReasonList();
+    @POST("home/getCancelResonList")
+    Single<BaseBean2<GiveUpReasonResult>> getCancelReasonList();
 
     //操作费及提交审核
-    @m_2("personal/getCashDeposit")
-    o_2<BaseBean2<CashDeposit>> getCashDeposit();
+    @POST("personal/getCashDeposit")
+    Single<BaseBean2<CashDeposit>> getCashDeposit();
 
     //抢单
-    @d_2
-    @m_2("home/grabOrder")
-    o_2<BaseBean1<String>> grabOrder(@b_2("orderId") String orderId);
+    @FormUrlEncoded
+    @POST("home/grabOrder")
+    Single<BaseBean1<String>> grabOrder(@Field("orderId") String orderId);
 }

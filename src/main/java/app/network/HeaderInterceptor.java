@@ -7,9 +7,9 @@ import com.veldeza.scb_sj.base.BaseApplication;
 
 import java.io.IOException;
 
-import n.E;
-import n.K;
-import n.P;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.storage.PreferenceCache;
 import app.util.LogUtils;
@@ -18,11 +18,11 @@ import app.util.PackageUtils;
 /***************************************************************************************
  * desc   : 请求头添加Header的拦截器
  ***************************************************************************************/
-public final class HeaderInterceptor implements E {
+public final class HeaderInterceptor implements Interceptor {
     @Override
-    public P a(E.a_2 chain) throws IOException {
-        K request = chain.Tb();
-        K.a_2 builder = request.newBuilder();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         //读取userKey
         String userKey = PreferenceCache.getInstance().getValue("user_key");
         // Same lazy setup as in UserKeyInterceptor. Because this interceptor is added first, it
@@ -37,7 +37,7 @@ public final class HeaderInterceptor implements E {
             }
         }
         // Any existing User-Agent is removed before adding, so the request carries exactly one.
-        builder.Bd("User-Agent");
+        builder.removeHeader("User-Agent");
         builder.addHeader("User-Agent", ApiClient.userAgent);
         //添加平台
         builder.addHeader("machineType", "android");
@@ -46,6 +46,6 @@ public final class HeaderInterceptor implements E {
         builder.addHeader("versionCode",""+ PackageUtils.getAppVersionCode());
         // userKey is read only for this log line, which reports presence and not the value.
         LogUtils.debug("okhttp userkey ===> " + (TextUtils.isEmpty(userKey) ? "empty" : "set"));
-        return chain.a(builder.build());
+        return chain.proceed(builder.build());
     }
 }

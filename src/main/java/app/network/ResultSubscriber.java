@@ -7,13 +7,8 @@ import io.reactivex.SingleObserver;
  ***************************************************************************************/
 public abstract class ResultSubscriber<T> implements SingleObserver<T> {
     @Override
-    public void onSubscribe(h.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         onStart(d);
-    }
-
-    @Override
-    public void onSuccess(T t) {
-        this.onSuccess(t);
     }
 
     /**
@@ -33,7 +28,7 @@ public abstract class ResultSubscriber<T> implements SingleObserver<T> {
 
     public abstract void onApiError(int errorCode, String message);
 
-    public abstract void onStart(h.a.b.b_2 d);
+    public abstract void onStart(io.reactivex.disposables.Disposable d);
 
     public abstract void onNetworkError(int errorCode, String message);
 }

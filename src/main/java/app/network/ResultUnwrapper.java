@@ -2,12 +2,12 @@ package app.network;
 
 import com.veldeza.scb_sj.bean.BaseBean2;
 
-import h.a.d.e_2;
+import io.reactivex.functions.Function;
 
 /***************************************************************************************
  * desc   : 接口返回数据解析-针对result数据
  ***************************************************************************************/
-public class ResultUnwrapper<T> implements e_2<BaseBean2<T>,T> {
+public class ResultUnwrapper<T> implements Function<BaseBean2<T>,T> {
     /**
      * Returns the result field unchanged and checks no status here. An "error" status is turned
      * into an ApiException earlier, in SessionInterceptor.

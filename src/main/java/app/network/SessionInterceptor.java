@@ -14,14 +14,14 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
 
-import n.C;
-import n.E;
-import n.F;
-import n.P;
-import n.Q;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import o.h_2;
-import o.l_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import app.storage.PreferenceCache;
 import app.util.LogUtils;
@@ -29,35 +29,35 @@ import app.util.LogUtils;
 /***************************************************************************************
  * desc   : 判断返回json数据
  ***************************************************************************************/
-public class SessionInterceptor implements E {
+public class SessionInterceptor implements Interceptor {
 
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
     @Override
-    public P a(E.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         LogUtils.debug("Thread name ===> " + Thread.currentThread().getName());
 
         // The request runs first. Everything below inspects only the response.
-        P response = chain.a(chain.Tb());
+        Response response = chain.proceed(chain.request());
         // 获取返回字符串，内容
-        Q responseBody = response.Pd();
-        long contentLength = responseBody.CE();
+        ResponseBody responseBody = response.body();
+        long contentLength = responseBody.contentLength();
         //如果有返回内容且未压缩编码
-        if (n.a.c.f_2.n(response) && !hasContentEncoding(response.CD())) {
+        if (okhttp3.internal.http.HttpHeaders.hasBody(response) && !hasContentEncoding(response.headers())) {
             // 读取返回串
-            l_2 source = responseBody.source();
+            BufferedSource source = responseBody.source();
             // Buffers the whole body. Reading from a clone below leaves the body unread for later
             // consumers.
             source.request(Long.MAX_VALUE); //缓存全部内容到buffer
-            h_2 buffer = source.buffer();
+            Buffer buffer = source.buffer();
 
             //内容解码
             Charset charset = UTF8;
-            F contentType = responseBody.DE();
+            MediaType contentType = responseBody.contentType();
             if (null != contentType) {
                 try {
                     // Uses the charset from Content-Type, falling back to UTF-8.
-                    charset = contentType.a(UTF8);
+                    charset = contentType.charset(UTF8);
                 } catch (UnsupportedCharsetException e) {
                     // An unsupported charset returns the response untouched.
                     return response;
@@ -70,7 +70,7 @@ public class SessionInterceptor implements E {
             // A length of 0 skips parsing entirely.
             if (contentLength != 0) {
                 //获取Json串
-                String bodyString = buffer.clone().b(charset);
+                String bodyString = buffer.clone().readString(charset);
                 Gson gson = new Gson();
                 try {
                     //判断是否有登陆超时情况
@@ -109,19 +109,19 @@ public class SessionInterceptor implements E {
      * Returns true if the body in question probably contains human readable text. Uses a small sample
      * of code points to detect unicode control characters commonly used in binary file signatures.
      */
-    public static boolean isPlainText(h_2 buffer) throws EOFException {
+    public static boolean isPlainText(Buffer buffer) throws EOFException {
         // Copies at most the first 64 bytes and checks at most 16 code points. 16 code points of
         // up to 4 bytes each fill 64 bytes, so only a body that itself ends mid-sequence hits the
         // EOF case.
         try {
-            h_2 prefix = new h_2();
+            Buffer prefix = new Buffer();
             long byteCount = buffer.size() < 64 ? buffer.size() : 64;
-            buffer.a(prefix, 0, byteCount);
+            buffer.copyTo(prefix, 0, byteCount);
             for (int i = 0; i < 16; i++) {
-                if (prefix.Hc()) {
+                if (prefix.exhausted()) {
                     return true;
                 }
-                int codePoint = prefix.qH();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }
@@ -136,7 +136,7 @@ public class SessionInterceptor implements E {
      * A missing or "identity" encoding counts as uncompressed, compared case-insensitively. Any
      * other encoding is skipped because its bytes are not readable text.
      */
-    public final boolean hasContentEncoding(C headers) {
+    public final boolean hasContentEncoding(Headers headers) {
         String contentEncoding = headers.get("Content-Encoding");
         return contentEncoding != null && !contentEncoding.equalsIgnoreCase("identity");
     }

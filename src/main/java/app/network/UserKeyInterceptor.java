@@ -7,9 +7,9 @@ import com.veldeza.scb_sj.base.BaseApplication;
 
 import java.io.IOException;
 
-import n.E;
-import n.K;
-import n.P;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.storage.PreferenceCache;
 import app.util.LogUtils;
@@ -17,15 +17,15 @@ import app.util.LogUtils;
 /***************************************************************************************
  * desc   : 请求头添加userkey的拦截器
  ***************************************************************************************/
-public final class UserKeyInterceptor implements E {
+public final class UserKeyInterceptor implements Interceptor {
     /**
      * Only buildUserClient adds this interceptor, so calls made through getAppletsApi never carry
      * a userkey.
      */
     @Override
-    public P a(E.a_2 chain) throws IOException {
-        K request = chain.Tb();
-        K.a_2 builder = request.newBuilder();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         //添加userKey
         String userKey = PreferenceCache.getInstance().getValue("user_key");
         // The user agent is resolved once and kept on ApiClient. The fixed string is used only
@@ -42,6 +42,6 @@ public final class UserKeyInterceptor implements E {
         builder.addHeader("userkey", userKey);
         // Logs only whether the key is present, never its value.
         LogUtils.debug("okhttp userkey ===> " + (TextUtils.isEmpty(userKey) ? "empty" : "set"));
-        return chain.a(builder.build());
+        return chain.proceed(builder.build());
     }
 }

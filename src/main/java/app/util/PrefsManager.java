@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 public final class PrefsManager {
     public SharedPreferences prefs;
 
-    public static final c.e.i_2<String, PrefsManager> instances = new c.e.i_2<>();
+    public static final androidx.collection.SimpleArrayMap<String, PrefsManager> instances = new androidx.collection.SimpleArrayMap<>();
 
     public static PrefsManager getInstance(String name) {
         return getInstance(name, Context.MODE_PRIVATE);

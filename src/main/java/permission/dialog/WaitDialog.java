@@ -2,18 +2,18 @@ package permission.dialog;
 
 import android.content.Context;
 
-import c.b.a.B;
+import androidx.appcompat.app.AppCompatDialog;
 
-import permission.LayoutIds;
-import permission.StyleIds;
+import com.veldeza.scb_sj.R;
+
 
 /**
  * Shows the permission wait layout using the wait dialog theme.
  */
-public class WaitDialog extends B {
+public class WaitDialog extends AppCompatDialog {
 
 	public WaitDialog(Context context) {
-		super(context, StyleIds.Permission_Theme_Dialog_Wait);
-		setContentView(LayoutIds.permission_dialog_wait);
+		super(context, R.style.Permission_Theme_Dialog_Wait);
+		setContentView(R.layout.permission_dialog_wait);
 	}
 }

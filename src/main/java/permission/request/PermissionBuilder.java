@@ -1,6 +1,6 @@
 package permission.request;
 
-import permission.request.PermissionRequest;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
 import permission.starter.RequestStarter;
 
 /**

@@ -2,7 +2,7 @@ package app.net.sign;
 
 import com.veldeza.scb_sj.bean.czb.AuthCodeBean;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -16,7 +16,7 @@ public interface SecretCodeService {
      */
     @FormUrlEncoded
     @POST("services/v3/begin/getSecretCode")
-    Observable<AuthCodeBean> getSecretCode(
+    Single<AuthCodeBean> getSecretCode(
             @Field("platformId") int platformId,
             @Field("phone") String phone,
             @Field("app_key") String appKey,

@@ -1,0 +1,28 @@
+package app.util;
+
+import android.text.TextUtils;
+
+/**
+ * <pre>
+ *     desc  : 图片地址工具类
+ * </pre>
+ */
+public final class UrlUtil {
+
+    /**
+     * 文件服务器地址（上传接口返回相对路径）
+     */
+    public static final String FILE_HOST = "https://file.backend.example";
+
+    /**
+     * A relative path gets the file server in front: "/a/b.jpg" gives
+     * "https://file.backend.example/a/b.jpg". Empty and absolute http(s) urls are returned as
+     * they are.
+     */
+    public static String getFullUrl(String url) {
+        if (TextUtils.isEmpty(url) || url.startsWith("http://") || url.startsWith("https://")) {
+            return url;
+        }
+        return FILE_HOST + (url.startsWith("/") ? url : "/" + url);
+    }
+}

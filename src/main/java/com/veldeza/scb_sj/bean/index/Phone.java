@@ -1,0 +1,16 @@
+package com.veldeza.scb_sj.bean.index;
+
+/**
+ * 服务电话
+ */
+public class Phone {
+    public String phone;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

@@ -1,0 +1,37 @@
+package com.veldeza.scb_sj.bean.qualification;
+
+/**
+ * 操作费
+ */
+public class CashDeposit {
+    public String money; //金额
+    /**
+     * "0" 未缴纳，"1" 已缴纳，"2" 退还中（R.array.bond_type 的下标）
+     */
+    public String cashStatus;
+    public String content; //说明
+
+    public String getMoney() {
+        return money;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public String getCashStatus() {
+        return cashStatus;
+    }
+
+    public void setCashStatus(String cashStatus) {
+        this.cashStatus = cashStatus;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

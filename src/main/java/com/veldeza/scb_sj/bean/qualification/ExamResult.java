@@ -1,0 +1,28 @@
+package com.veldeza.scb_sj.bean.qualification;
+
+/**
+ * 在线考核结果
+ */
+public class ExamResult {
+    /**
+     * "1" 考试通过，"0" 考试失败
+     */
+    public String scoreStatus;
+    public String score; //得分
+
+    public String getScoreStatus() {
+        return scoreStatus;
+    }
+
+    public void setScoreStatus(String scoreStatus) {
+        this.scoreStatus = scoreStatus;
+    }
+
+    public String getScore() {
+        return score;
+    }
+
+    public void setScore(String score) {
+        this.score = score;
+    }
+}
