@@ -64,8 +64,9 @@ public class ApiClient {
 
 
     /**
-     * SessionInterceptor is added first, so it sees the response last, after the header and
-     * userkey interceptors have already run on the request.
+     * The server interceptor comes first, so every later interceptor sees the final URL.
+     * SessionInterceptor comes next, so it sees the response last, after the header and userkey
+     * interceptors have already run on the request.
      */
     public static OkHttpClient buildUserClient(){
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

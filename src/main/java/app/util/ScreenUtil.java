@@ -19,6 +19,13 @@ public final class ScreenUtil {
     }
 
     /**
+     * Same conversion as dpToPx.
+     */
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /**
      * 屏幕高度（px）
      */
     public static int getScreenHeight(Context context) {

@@ -43,20 +43,14 @@ public abstract class ToolbarMVPActivity<P extends Presenter> extends BaseMvpAct
         }
         mTvToolbarTitle.setText(getToolbarTitle());
         setSupportActionBar(toolbar);
-        resetActionBar();
-        if (hasBackNavigation()) {
-            toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
-            toolbar.setNavigationOnClickListener(new ToolbarMvpBackClickListener(this));
-        }
-    }
-
-    /**
-     * 标题由 mTvToolbarTitle 显示，隐藏ActionBar自带的标题
-     */
-    public void resetActionBar() {
+        // 标题由 mTvToolbarTitle 显示，隐藏ActionBar自带的标题
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayShowTitleEnabled(false);
+        }
+        if (hasBackNavigation()) {
+            toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
+            toolbar.setNavigationOnClickListener(new ToolbarMvpBackClickListener(this));
         }
     }
 
