@@ -23,20 +23,20 @@ public class IndexDialogListener implements Image1Dialog.OnItemClickListener {
      */
     @Override
     public void onConfirmClick() {
-        ((HomePresenter) IndexActivity.getPresenterForDialogConfirm(activity)).registerLoginListener();
+        ((HomePresenter) activity.presenter).registerLoginListener();
         
         // 跳转到 HomeOilActivity
-        IndexActivity.launchActivity(activity, HomeOilActivity.class);
+        activity.navigateTo(HomeOilActivity.class);
         
         // 关闭弹窗
-        IndexActivity.getImageDialog(activity).dismiss();
+        activity.image1Dialog.dismiss();
     }
 
     @Override
     public void onCloseClick() {
-        ((HomePresenter) IndexActivity.getPresenterForDialogClose(activity)).registerLoginListener();
+        ((HomePresenter) activity.presenter).registerLoginListener();
         
         // 关闭弹窗
-        IndexActivity.getImageDialog(activity).dismiss();
+        activity.image1Dialog.dismiss();
     }
 }

@@ -41,13 +41,13 @@ public class IndexDrawerListener implements DrawerLayout.DrawerListener {
             LogUtils.debug("消息中心打开了 id ===> 2131296617");
             
             // 设置打开状态为true
-            IndexActivity.setMessageDrawerOpened(activity, true);
+            activity.messageDrawerOpened = true;
             
             // 清空缓存
-            IndexActivity.getMessageCache(activity).clear();
+            activity.unreadMessageIds.clear();
             
             // 发起消息列表加载请求
-            ((HomePresenter) IndexActivity.getPresenterForDrawerOpen(activity)).loadMessageList(Integer.toString(IndexActivity.getPage(activity)));
+            ((HomePresenter) activity.presenter).loadMessageList(Integer.toString(activity.pageNum));
             
         } else if (drawerView.getId() == R.id.layout_message) {
             // 条件与上一分支相同，不会执行到
@@ -62,25 +62,25 @@ public class IndexDrawerListener implements DrawerLayout.DrawerListener {
     @Override
     public void onDrawerClosed(View drawerView) {
         // 抽屉关闭时的回调
-        if (IndexActivity.isMessageDrawerOpened(activity)) {
+        if (activity.messageDrawerOpened) {
             // 设置消息中心打开状态为false
-            IndexActivity.setMessageDrawerOpened(activity, false);
+            activity.messageDrawerOpened = false;
             
             // 清空消息列表
-            IndexActivity.getMessageAdapter(activity).setNewData(null);
+            activity.messageAdapter.setNewData(null);
             
             // 设置空视图
-            IndexActivity.getMessageAdapter(activity).setEmptyView(IndexActivity.getEmptyView(activity));
+            activity.messageAdapter.setEmptyView(activity.loadingView);
             
             // 缓存非空时以 JSON 交给 presenter
-            if (IndexActivity.getMessageCache(activity).size() > 0) {
+            if (activity.unreadMessageIds.size() > 0) {
                 // An empty cache sends nothing and skips the auth status reload. The cache is
                 // serialized before being cleared, or an empty collection would be sent.
                 Gson gson = new Gson();
-                ((HomePresenter) IndexActivity.getPresenterForDrawerSubmit(activity)).loadUserName(gson.toJson(IndexActivity.getMessageCache(activity)));
+                ((HomePresenter) activity.presenter).loadUserName(gson.toJson(activity.unreadMessageIds));
                 // 清空缓存并刷新认证状态
-                IndexActivity.getMessageCache(activity).clear();
-                ((HomePresenter) IndexActivity.getPresenterForDrawerStatus(activity)).loadAuthStatus();
+                activity.unreadMessageIds.clear();
+                ((HomePresenter) activity.presenter).loadAuthStatus();
             }
         }
     }

@@ -21,6 +21,6 @@ public class IndexEmptyViewListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 重新设置空视图
-        IndexActivity.getMessageAdapter(activity).setEmptyView(IndexActivity.getEmptyView(activity));
+        activity.messageAdapter.setEmptyView(activity.loadingView);
     }
 }

@@ -22,7 +22,7 @@ public class IndexLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLi
     @Override
     public void onLoadMoreRequested() {
         // 加载下一页消息
-        IndexActivity.incrementPage(activity);
-        ((HomePresenter) IndexActivity.getPresenterForLoadMore(activity)).loadMessageList(Integer.toString(IndexActivity.getPage(activity)));
+        activity.pageNum++;
+        ((HomePresenter) activity.presenter).loadMessageList(Integer.toString(activity.pageNum));
     }
 }

@@ -3,13 +3,13 @@ package app.ui.listener;
 import com.veldeza.scb_sj.activity.IndexActivity;
 
 import app.presenter.HomePresenter;
-import f.m.a.a.c.a.f_2;
-import f.m.a.a.c.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 回调时调用 presenter 的 checkVersion
  */
-public class IndexRefreshListener implements g_2 {
+public class IndexRefreshListener implements OnRefreshListener {
 
     public final IndexActivity activity;
 
@@ -22,7 +22,7 @@ public class IndexRefreshListener implements g_2 {
      * and the layout argument is ignored.
      */
     @Override
-    public void a(f_2 refreshLayout) {
-        ((HomePresenter) IndexActivity.getPresenterForRefresh(activity)).checkVersion();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        ((HomePresenter) activity.presenter).checkVersion();
     }
 }

@@ -27,12 +27,12 @@ public class IndexSwipeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         activity.swipeRefreshLayout.setRefreshing(true);
         
         // 重置页码为1
-        IndexActivity.setPage(activity, 1);
+        activity.pageNum = 1;
         
         // 禁用加载更多功能
-        IndexActivity.getMessageAdapter(activity).setEnableLoadMore(false);
+        activity.messageAdapter.setEnableLoadMore(false);
         
         // 发起新的消息列表加载请求
-        ((HomePresenter) IndexActivity.getPresenterForSwipeRefresh(activity)).loadMessageList(Integer.toString(IndexActivity.getPage(activity)));
+        ((HomePresenter) activity.presenter).loadMessageList(Integer.toString(activity.pageNum));
     }
 }

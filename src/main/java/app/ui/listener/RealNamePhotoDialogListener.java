@@ -13,22 +13,22 @@ public class RealNamePhotoDialogListener implements PhotoBottomDialog.PhotoBotto
     @Override
     public void onTakePhoto() {
         // The dialog is dismissed first in every branch, including cancel.
-        RealNameAuthenticationActivity.getPhotoDialog(activity).dismiss();
+        RealNameAuthenticationActivity.accessDialog(activity).dismiss();
         // Pick action 202 marks the camera path and 201 the album path. It is set before the
         // picker opens, and both paths pass the current pick target and avatar flag.
-        RealNameAuthenticationActivity.setPickAction(activity, 202);
-        RealNameAuthenticationActivity.openSimplePickerFor(activity, RealNameAuthenticationActivity.getPickTarget(activity), RealNameAuthenticationActivity.isAvatarPick(activity));
+        RealNameAuthenticationActivity.accessSetPickAction(activity, 202);
+        RealNameAuthenticationActivity.accessOpenSimplePicker(activity, RealNameAuthenticationActivity.accessPickTarget(activity), RealNameAuthenticationActivity.accessAvatarPick(activity));
     }
 
     @Override
     public void cancel() {
-        RealNameAuthenticationActivity.getPhotoDialog(activity).dismiss();
+        RealNameAuthenticationActivity.accessDialog(activity).dismiss();
     }
 
     @Override
     public void onPhotoAlbum() {
-        RealNameAuthenticationActivity.getPhotoDialog(activity).dismiss();
-        RealNameAuthenticationActivity.setPickAction(activity, 201);
-        RealNameAuthenticationActivity.openImagePickerFor(activity, RealNameAuthenticationActivity.getPickTarget(activity), RealNameAuthenticationActivity.isAvatarPick(activity));
+        RealNameAuthenticationActivity.accessDialog(activity).dismiss();
+        RealNameAuthenticationActivity.accessSetPickAction(activity, 201);
+        RealNameAuthenticationActivity.accessOpenImagePicker(activity, RealNameAuthenticationActivity.accessPickTarget(activity), RealNameAuthenticationActivity.accessAvatarPick(activity));
     }
 }

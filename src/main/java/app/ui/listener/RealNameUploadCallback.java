@@ -32,7 +32,7 @@ public class RealNameUploadCallback implements OnCompressListener {
     public void onSuccess(File file) {
         // Loading is shown before the compressed file goes to the activity's FileUploadPresenter.
         activity.showLoading();
-        FileUploadPresenter presenter = RealNameAuthenticationActivity.presenterOf(activity);
+        FileUploadPresenter presenter = RealNameAuthenticationActivity.accessPresenter(activity);
         presenter.uploadFile(file);
     }
 }

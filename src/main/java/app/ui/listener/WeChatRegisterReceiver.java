@@ -28,6 +28,6 @@ public class WeChatRegisterReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // 收到广播后，注册微信
-        IndexActivity.getWxApi(activity).registerApp("YOUR_WECHAT_APP_ID");
+        activity.wxApi.registerApp("YOUR_WECHAT_APP_ID");
     }
 }

@@ -2,11 +2,11 @@ package app.ui.listener;
 
 import com.veldeza.scb_sj.activity.WelcomeActivity;
 
-import f.r.a.a_2;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
-public class WelcomePermissionDeniedCallback implements a_2<List<String>> {
+public class WelcomePermissionDeniedCallback implements Action<List<String>> {
 
   public final WelcomeActivity welcomeActivity;
 
@@ -15,10 +15,10 @@ public class WelcomePermissionDeniedCallback implements a_2<List<String>> {
   }
 
   /**
-   * Ignores the permission list; navigation always goes on through startDelayedNavigation.
+   * Ignores the permission list; navigation always goes on through navigateAfterDelay.
    */
   @Override
-  public void r(List<String> permissions) {
-    WelcomeActivity.startDelayedNavigation(welcomeActivity);
+  public void onAction(List<String> permissions) {
+    welcomeActivity.navigateAfterDelay();
   }
 }

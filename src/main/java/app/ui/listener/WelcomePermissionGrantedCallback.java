@@ -2,15 +2,15 @@ package app.ui.listener;
 
 import com.veldeza.scb_sj.activity.WelcomeActivity;
 
-import f.r.a.a_2;
-import f.r.a.b_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
 /**
  * Chooses between showing a dialog and asking for the needed permissions again.
  */
-public class WelcomePermissionGrantedCallback implements a_2<List<String>> {
+public class WelcomePermissionGrantedCallback implements Action<List<String>> {
 
   public final WelcomeActivity welcomeActivity;
 
@@ -19,13 +19,13 @@ public class WelcomePermissionGrantedCallback implements a_2<List<String>> {
   }
 
   @Override
-  public void r(List<String> permissions) {
-    // When b_2.a is true for these permissions, the dialog is shown. Otherwise getNeedPermissions
+  public void onAction(List<String> permissions) {
+    // When hasAlwaysDeniedPermission is true for these permissions, the dialog is shown. Otherwise needPermissions
     // is requested again.
-    if (b_2.a(welcomeActivity, permissions)) {
+    if (AndPermission.hasAlwaysDeniedPermission(welcomeActivity, permissions)) {
       welcomeActivity.showPermanentlyDeniedDialog(welcomeActivity, permissions);
     } else {
-      WelcomeActivity.requestPermissionsFor(welcomeActivity, WelcomeActivity.getNeedPermissions(welcomeActivity));
+      welcomeActivity.requestPermissions(welcomeActivity.needPermissions);
     }
   }
 }

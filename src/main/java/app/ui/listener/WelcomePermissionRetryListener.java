@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 import com.veldeza.scb_sj.activity.WelcomeActivity;
 
-import f.r.a.h_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 public class WelcomePermissionRetryListener implements DialogInterface.OnClickListener {
 
   public final WelcomeActivity.RationaleCallback rationaleCallback;
-  public final h_2 permissionRequest;
+  public final RequestExecutor permissionRequest;
 
   public WelcomePermissionRetryListener(
-      WelcomeActivity.RationaleCallback rationaleCallback, h_2 permissionRequest) {
+      WelcomeActivity.RationaleCallback rationaleCallback, RequestExecutor permissionRequest) {
     this.rationaleCallback = rationaleCallback;
     this.permissionRequest = permissionRequest;
   }

@@ -13,10 +13,10 @@ public class WelcomeRetryDialogListener implements DialogInterface.OnClickListen
   }
 
   /**
-   * Opens the app settings through openAppSettingsForPermission; the button index is not checked.
+   * Opens the app settings through openAppSettings; the button index is not checked.
    */
   @Override
   public void onClick(DialogInterface dialogInterface, int i) {
-    WelcomeActivity.openAppSettingsForPermission(welcomeActivity);
+    welcomeActivity.openAppSettings();
   }
 }

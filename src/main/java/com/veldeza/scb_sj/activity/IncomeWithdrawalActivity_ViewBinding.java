@@ -13,10 +13,10 @@ import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 
 import butterknife.internal.Utils;
 
-import app.common.core.listener.IncomeWithdrawalAddCardClickListener;
-import app.common.core.listener.IncomeWithdrawalAllClickListener;
-import app.common.core.listener.IncomeWithdrawalWithdrawClickListener;
-import app.common.core.listener.IncomeWithdrawalSureClickListener;
+import app.ui.listener.IncomeWithdrawalFirstClickListener;
+import app.ui.listener.IncomeWithdrawalSecondClickListener;
+import app.ui.listener.IncomeWithdrawalThirdClickListener;
+import app.ui.listener.IncomeWithdrawalFourthClickListener;
 
 /**
  * Binds IncomeWithdrawalActivity's view fields and its four click handlers. Clickable views are
@@ -45,22 +45,22 @@ public class IncomeWithdrawalActivity_ViewBinding extends ToolbarMVPActivity_Vie
     view = Utils.findRequiredView(source, R.id.tv_add_card, "field 'tvAddCard' and method 'onViewClicked'");
     target.tvAddCard = Utils.findRequiredView(view, R.id.tv_add_card, "field 'tvAddCard'", TextView.class);
     addCardView = view;
-    view.setOnClickListener(new IncomeWithdrawalAddCardClickListener(this, target));
+    view.setOnClickListener(new IncomeWithdrawalFirstClickListener(this, target));
     target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'etMoney'", EditText.class);
     target.tvHaveMoney = Utils.findRequiredViewAsType(source, R.id.tv_have_money, "field 'tvHaveMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_all_withdrawal, "field 'tvAllWithdrawal' and method 'onViewClicked'");
     target.tvAllWithdrawal = Utils.findRequiredView(view, R.id.tv_all_withdrawal, "field 'tvAllWithdrawal'", TextView.class);
     allWithdrawalView = view;
-    view.setOnClickListener(new IncomeWithdrawalAllClickListener(this, target));
+    view.setOnClickListener(new IncomeWithdrawalSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_withdrawal, "field 'btnWithdrawal' and method 'onViewClicked'");
     target.btnWithdrawal = Utils.findRequiredView(view, R.id.btn_withdrawal, "field 'btnWithdrawal'", StateButton.class);
     withdrawalView = view;
-    view.setOnClickListener(new IncomeWithdrawalWithdrawClickListener(this, target));
+    view.setOnClickListener(new IncomeWithdrawalThirdClickListener(this, target));
     target.groupWithdrawal = Utils.findRequiredViewAsType(source, R.id.group_withdrawal, "field 'groupWithdrawal'", Group.class);
     view = Utils.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
     target.btnSure = Utils.findRequiredView(view, R.id.btn_sure, "field 'btnSure'", StateButton.class);
     sureView = view;
-    view.setOnClickListener(new IncomeWithdrawalSureClickListener(this, target));
+    view.setOnClickListener(new IncomeWithdrawalFourthClickListener(this, target));
     // groupWithdrawalSuccess is a ConstraintLayout bound from cl_withdrawal_success, not a Group.
     target.groupWithdrawalSuccess = Utils.findRequiredViewAsType(source, R.id.cl_withdrawal_success, "field 'groupWithdrawalSuccess'", ConstraintLayout.class);
   }

@@ -22,7 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.t.a.o_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.amap.api.location.AMapLocation;
 import com.deadline.statebutton.StateButton;
@@ -52,8 +52,9 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.b.a.g.f_2;
-import f.h.a.a.a.AppRefresher;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import app.util.refresh.AppRefresher;
 import app.util.ClickUtils;
 import app.util.DateUtils;
 import app.util.LogUtils;
@@ -86,20 +87,20 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements MainView {
-    @BindView(R.id.srl_refresh)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.rv_message)
     public RecyclerView rvMessage;
 
-    @BindView(R.id.tv_curPoint)
+    @BindView(R.id.tv_cur_credit)
     public TextView tvCurCredit;
-    @BindView(R.id.tv_weekOrderReceivingNum)
+    @BindView(R.id.tv_week_order_receiving_num)
     public TextView tvWeekOrderReceivingNum;
-    @BindView(R.id.tv_monthOrderReceivingNum)
+    @BindView(R.id.tv_month_order_receiving_num)
     public TextView tvMonthOrderReceivingNum;
     @BindView(R.id.drawer_layout)
     public DrawerLayout drawerLayout;
-    @BindView(R.id.tv_activeDays)
+    @BindView(R.id.tv_active_days)
     public TextView tvActiveDays;
     @BindView(R.id.swipe_refresh_layout)
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -128,7 +129,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
     @BindView(R.id.rl_express_courier)
     public RelativeLayout rlExpressCourier;
 
-    @BindView(R.id.view_status_bar)
+    @BindView(R.id.view)
     public View view;
     @BindView(R.id.tv_menu_shengniuniu)
     public TextView tvMenuShengniuniu;
@@ -154,6 +155,8 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
     public int pageNum = 1;
     //是否正在刷新
     public boolean isRefreshing = false;
+    //消息中心是否打开
+    public boolean messageDrawerOpened;
     //未读消息id
     public ArrayList<String> unreadMessageIds = new ArrayList<>();
     //是否加载有误
@@ -240,12 +243,12 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
         resetActionBar();
         toolbar.setNavigationIcon(R.drawable.ic_index_member);
         toolbar.setNavigationOnClickListener(new IndexDrawerButtonListener(this));
-        drawerLayout.a(new IndexDrawerListener(this));
+        drawerLayout.addDrawerListener(new IndexDrawerListener(this));
     }
 
     @Override
     public void initStatusBar() {
-        f.f.a.b_2.a(this, drawerLayout, 0);
+        com.jaeger.library.StatusBarUtil.setTranslucentForDrawerLayout(this, drawerLayout, 0);
     }
 
     @Override
@@ -293,8 +296,8 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_index_message) {
-            if (!drawerLayout.ja(GravityCompat.END)) {
-                drawerLayout.ka(GravityCompat.END);
+            if (!drawerLayout.isDrawerOpen(GravityCompat.END)) {
+                drawerLayout.openDrawer(GravityCompat.END);
             }
             // Returning true consumes the message item so the superclass does not handle it too.
             return true;
@@ -371,7 +374,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
 
     @Override
     public void showMainFinished() {
-        mSmartRefreshLayout.Vi();
+        mSmartRefreshLayout.finishRefresh();
         //假如没有加载失败，则显示此提示
         if (!hasLoadError) {
             ToastUtils.showText(getResources().getString(R.string.net_error_loading_error));
@@ -385,7 +388,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
 
     @Override
     public void showMainStatus(String message) {
-        mSmartRefreshLayout.Vi();
+        mSmartRefreshLayout.finishRefresh();
         if (!hasLoadError) {
             ToastUtils.showText(message);
         }
@@ -409,7 +412,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
 
     @Override
     public void showMainRefresh() {
-        mSmartRefreshLayout.Vi();
+        mSmartRefreshLayout.finishRefresh();
         getUserData();
     }
 
@@ -461,10 +464,10 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
     public void showMainMyInfo(MyInfo myInfo) {
         this.myInfo = myInfo;
         if (null != myInfo) {
-            f.b.a.b_2.na(mContext)
+            Glide.with(mContext)
                     .load(myInfo.getAvatarUrl())
-                    .a(f_2.Tu())
-                    .c(imgAvatar);
+                    .apply(RequestOptions.circleCropTransform())
+                    .into(imgAvatar);
             tvAvatarName.setText(myInfo.getNick_name());
             // Nickname and avatar are cached for loadAvatar on the next start; the phone is
             // written only when non-empty, so a blank reply keeps the old value.
@@ -563,7 +566,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
 
     @Override
     public void showWorkInfo(WorkInfo workInfo) {
-        mSmartRefreshLayout.Vi();
+        mSmartRefreshLayout.finishRefresh();
         hasLoadError = false;
         if (null != workInfo) {
             // Concatenating with "" passes text, because TextView.setText(int) would treat a
@@ -621,7 +624,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
         // The loading view shows until the first page arrives, and then errorView or noDataView
         // takes its place.
         messageAdapter.setEmptyView(loadingView);
-        rvMessage.addItemDecoration(new o_2(mContext, 1));
+        rvMessage.addItemDecoration(new DividerItemDecoration(mContext, 1));
         rvMessage.setAdapter(messageAdapter);
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
@@ -672,7 +675,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
      * 设置下拉刷新和对话框监听
      */
     public final void setRefreshListeners() {
-        mSmartRefreshLayout.a(new IndexRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new IndexRefreshListener(this));
         image1Dialog.setOnItemClickListener(new IndexDialogListener(this));
     }
 
@@ -691,11 +694,11 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
     public final void loadAvatar() {
         // The cached URL and nickname fill the drawer before the network reply arrives, and a
         // failed load shows the general avatar.
-        f.b.a.b_2.na(mContext)
+        Glide.with(mContext)
                 .load(PreferenceCache.getInstance().getValue("AVATAR_URL"))
                 .error(R.drawable.ic_general_avatar)
-                .vd(R.drawable.ic_general_avatar)
-                .c(imgAvatar);
+                .placeholder(R.drawable.ic_general_avatar)
+                .into(imgAvatar);
         tvAvatarName.setText(PreferenceCache.getInstance().getValue("user_nickname"));
     }
 
@@ -734,7 +737,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
                 //build AppUpdate
                 .build();
         //download & install
-        new f.l.a.a.c.b_2().a(mContext, update);
+        new com.open.hule.library.utils.UpdateManager().startUpdate(mContext, update);
     }
 
     /**

@@ -16,17 +16,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.ui.listener.IndexAvatarClickListener;
-import app.ui.listener.IndexAvatarNameClickListener;
-import app.ui.listener.IndexMenuChargeClickListener;
-import app.ui.listener.IndexMenuOilClickListener;
-import app.ui.listener.IndexMenuOrderClickListener;
-import app.ui.listener.IndexMenuQualificationClickListener;
-import app.ui.listener.IndexMenuServiceClickListener;
-import app.ui.listener.IndexMenuSettingClickListener;
-import app.ui.listener.IndexMenuShengniuniuClickListener;
-import app.ui.listener.IndexMenuWalletClickListener;
-import app.ui.listener.IndexStartReceiveOrderClickListener;
+import app.ui.listener.IndexFirstClickListener;
+import app.ui.listener.IndexSecondClickListener;
+import app.ui.listener.IndexClickHandler7;
+import app.ui.listener.IndexClickHandler9;
+import app.ui.listener.IndexClickHandler1;
+import app.ui.listener.IndexClickHandler3;
+import app.ui.listener.IndexClickHandler4;
+import app.ui.listener.IndexClickHandler5;
+import app.ui.listener.IndexClickHandler8;
+import app.ui.listener.IndexClickHandler2;
+import app.ui.listener.IndexClickHandler6;
 
 /**
  * Binds the index screen's views to IndexActivity's fields and routes taps on eleven of them to
@@ -85,31 +85,31 @@ public class IndexActivity_ViewBinding extends ToolbarMVPActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.img_avatar, "field 'imgAvatar' and method 'onViewClicked'");
     target.imgAvatar = Utils.castView(view, R.id.img_avatar, "field 'imgAvatar'", AppCompatImageView.class);
     viewImgAvatar = view;
-    view.setOnClickListener(new IndexAvatarClickListener(this, target));
+    view.setOnClickListener(new IndexFirstClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_avatar_name, "field 'tvAvatarName' and method 'onViewClicked'");
     target.tvAvatarName = Utils.castView(view, R.id.tv_avatar_name, "field 'tvAvatarName'", TextView.class);
     viewTvAvatarName = view;
-    view.setOnClickListener(new IndexAvatarNameClickListener(this, target));
+    view.setOnClickListener(new IndexSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_menu_order, "field 'tvMenuOrder' and method 'onViewClicked'");
     target.tvMenuOrder = Utils.castView(view, R.id.tv_menu_order, "field 'tvMenuOrder'", TextView.class);
     viewTvMenuOrder = view;
-    view.setOnClickListener(new IndexMenuOrderClickListener(this, target));
+    view.setOnClickListener(new IndexClickHandler1(this, target));
     view = Utils.findRequiredView(source, R.id.tv_menu_wallet, "field 'tvMenuWallet' and method 'onViewClicked'");
     target.tvMenuWallet = Utils.castView(view, R.id.tv_menu_wallet, "field 'tvMenuWallet'", TextView.class);
     viewTvMenuWallet = view;
-    view.setOnClickListener(new IndexMenuWalletClickListener(this, target));
+    view.setOnClickListener(new IndexClickHandler2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_menu_qualification, "field 'tvMenuQualification' and method 'onViewClicked'");
     target.tvMenuQualification = Utils.castView(view, R.id.tv_menu_qualification, "field 'tvMenuQualification'", TextView.class);
     viewTvMenuQualification = view;
-    view.setOnClickListener(new IndexMenuQualificationClickListener(this, target));
+    view.setOnClickListener(new IndexClickHandler3(this, target));
     view = Utils.findRequiredView(source, R.id.tv_menu_service, "field 'tvMenuService' and method 'onViewClicked'");
     target.tvMenuService = Utils.castView(view, R.id.tv_menu_service, "field 'tvMenuService'", TextView.class);
     viewTvMenuService = view;
-    view.setOnClickListener(new IndexMenuServiceClickListener(this, target));
+    view.setOnClickListener(new IndexClickHandler4(this, target));
     view = Utils.findRequiredView(source, R.id.tv_menu_setting, "field 'tvMenuSetting' and method 'onViewClicked'");
     target.tvMenuSetting = Utils.castView(view, R.id.tv_menu_setting, "field 'tvMenuSetting'", TextView.class);
     viewTvMenuSetting = view;
-    view.setOnClickListener(new IndexMenuSettingClickListener(this, target));
+    view.setOnClickListener(new IndexClickHandler5(this, target));
     target.rvMessage = Utils.findRequiredViewAsType(source, R.id.rv_message, "field 'rvMessage'", RecyclerView.class);
     target.tvLabelCredit = Utils.findRequiredViewAsType(source, R.id.tv_label_credit, "field 'tvLabelCredit'", TextView.class);
     // The start button must be a StateButton in the layout, or the cast fails when the activity is
@@ -117,24 +117,24 @@ public class IndexActivity_ViewBinding extends ToolbarMVPActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.btn_start_receive_order, "field 'btnStartReceiveOrder' and method 'onViewClicked'");
     target.btnStartReceiveOrder = Utils.castView(view, R.id.btn_start_receive_order, "field 'btnStartReceiveOrder'", StateButton.class);
     viewBtnStartReceiveOrder = view;
-    view.setOnClickListener(new IndexStartReceiveOrderClickListener(this, target));
+    view.setOnClickListener(new IndexClickHandler6(this, target));
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // This field and the other "m"-prefixed ones keep the activity's own names. The quoted text
     // has to match them, or the failure message points to the wrong field.
     view = Utils.findRequiredView(source, R.id.tv_menu_charge, "field 'mTvMenuCharge' and method 'onViewClicked'");
     target.mTvMenuCharge = Utils.castView(view, R.id.tv_menu_charge, "field 'mTvMenuCharge'", TextView.class);
     viewTvMenuCharge = view;
-    view.setOnClickListener(new IndexMenuChargeClickListener(this, target));
+    view.setOnClickListener(new IndexClickHandler7(this, target));
     view = Utils.findRequiredView(source, R.id.tv_menu_shengniuniu, "field 'tvMenuShengniuniu' and method 'onViewClicked'");
     target.tvMenuShengniuniu = Utils.castView(view, R.id.tv_menu_shengniuniu, "field 'tvMenuShengniuniu'", TextView.class);
     viewTvMenuShengniuniu = view;
-    view.setOnClickListener(new IndexMenuShengniuniuClickListener(this, target));
+    view.setOnClickListener(new IndexClickHandler8(this, target));
     // refresh_layout and swipe_refresh_layout are two separate views. Both must be present.
     target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_menu_oil, "field 'mTvMenuOil' and method 'onViewClicked'");
     target.mTvMenuOil = Utils.castView(view, R.id.tv_menu_oil, "field 'mTvMenuOil'", TextView.class);
     viewTvMenuOil = view;
-    view.setOnClickListener(new IndexMenuOilClickListener(this, target));
+    view.setOnClickListener(new IndexClickHandler9(this, target));
   }
 
   @Override

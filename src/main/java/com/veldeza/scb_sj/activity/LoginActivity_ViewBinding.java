@@ -12,10 +12,10 @@ import com.veldeza.scb_sj.R;
 
 import butterknife.internal.Utils;
 
-import app.ui.listener.LoginAgreementCheckBoxClickListener;
-import app.ui.listener.LoginButtonClickListener;
-import app.ui.listener.LoginUserAgreementClickListener;
-import app.ui.listener.LoginVerificationCodeClickListener;
+import app.ui.listener.LoginThirdClickListener;
+import app.ui.listener.LoginFourthClickListener;
+import app.ui.listener.LoginSecondClickListener;
+import app.ui.listener.LoginFirstClickListener;
 
 /**
  * Implements Unbinder directly with no base binding, so every view of this screen is bound here.
@@ -38,24 +38,24 @@ public class LoginActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_verification_code, "field 'btnVerificationCode' and method 'onClick'");
     target.btnVerificationCode = Utils.castView(view, R.id.btn_verification_code, "field 'btnVerificationCode'", StateButton.class);
     viewBtnVerificationCode = view;
-    view.setOnClickListener(new LoginVerificationCodeClickListener(this, target));
+    view.setOnClickListener(new LoginFirstClickListener(this, target));
     target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     target.etVerificationCode = Utils.findRequiredViewAsType(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_user_agreement, "field 'tvUserAgreement' and method 'onClick'");
     target.tvUserAgreement = Utils.castView(view, R.id.tv_user_agreement, "field 'tvUserAgreement'", TextView.class);
     viewTvUserAgreement = view;
-    view.setOnClickListener(new LoginUserAgreementClickListener(this, target));
+    view.setOnClickListener(new LoginSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cb_agreement, "field 'cbAgreement' and method 'onClick'");
     target.cbAgreement = Utils.castView(view, R.id.cb_agreement, "field 'cbAgreement'", CheckBox.class);
     viewCbAgreement = view;
-    view.setOnClickListener(new LoginAgreementCheckBoxClickListener(this, target));
+    view.setOnClickListener(new LoginThirdClickListener(this, target));
     // The login button gets only a listener and no activity field, so unbind has no field of its
     // own to clear for it.
     view = Utils.findRequiredView(source, R.id.btn_login, "method 'onClick'");
     viewBtnLogin = view;
     // All four listeners presumably route to LoginActivity.onClick, which tells the views apart by
     // id.
-    view.setOnClickListener(new LoginButtonClickListener(this, target));
+    view.setOnClickListener(new LoginFourthClickListener(this, target));
   }
 
   @Override

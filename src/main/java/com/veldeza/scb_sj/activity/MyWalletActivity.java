@@ -18,8 +18,8 @@ import app.util.ClickUtils;
 import app.util.FormatUtils;
 import app.util.ToastUtils;
 
-import f.b.a.Glide;
-import f.b.a.g.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -53,7 +53,7 @@ public class MyWalletActivity extends ToolbarMVPActivity<WalletPresenter> implem
     public void showWalletInfo(MyWalletInfo apiData) {
         // A null result is ignored, so the views keep whatever they showed before.
         if (null != apiData) {
-            Glide.with(this).load(apiData.getAvatarUrl()).apply(f_2.Tu()).into(imgAvatar);
+            Glide.with(this).load(apiData.getAvatarUrl()).apply(RequestOptions.circleCropTransform()).into(imgAvatar);
             String format = getResources().getString(R.string.money_float);
             // If the money string does not parse as a float, the previous balance text stays,
             // although the avatar load has already been started.

@@ -50,7 +50,7 @@ public class PersonalInfoActivity extends ToolbarMVPActivity<MyInfoPresenter> im
     public void showMyInfo(MyInfo myInfo) {
         Glide.with(mContext)
                 .load(myInfo.getAvatarUrl())
-                .apply(RequestOptions.Tu())
+                .apply(RequestOptions.circleCropTransform())
                 .into(imgAvatar);
 
         tvName.setText(myInfo.getNick_name());

@@ -21,8 +21,8 @@ import com.veldeza.scb_sj.bean.qualification.ImageUrlInfo;
 import com.veldeza.scb_sj.dialog.LoadingDialog;
 import com.veldeza.scb_sj.dialog.PhotoBottomDialog;
 
-import f.b.a.b_2;
-import f.b.a.g.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 import app.util.ClickUtils;
@@ -40,7 +40,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import r.a.a.g_2;
+import top.zibin.luban.Luban;
+import com.yuyh.library.imgsel.ISNav;
+import com.yuyh.library.imgsel.config.ISCameraConfig;
+import com.yuyh.library.imgsel.config.ISListConfig;
 
 /**
  * Collects the driver's name, ID number, car brand and plate, six uploaded photos and the
@@ -105,7 +108,7 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
         return activity.avatarPick;
     }
 
-    public static Presenter accessPresenter(RealNameAuthenticationActivity activity) {
+    public static FileUploadPresenter accessPresenter(RealNameAuthenticationActivity activity) {
         return activity.presenter;
     }
 
@@ -219,29 +222,29 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
     }
 
     public final void openImagePicker(int reqCode, boolean multiSelect) {
-        f.s.b.a.d.b_2.a_2 builder = new f.s.b.a.d.b_2.a_2();
-        builder.db(false);
-        builder.fb(false);
-        builder.ae(Color.GRAY);
-        builder.be(Color.BLUE);
-        builder.de(getResources().getColor(R.color.colorPrimary));
-        builder._d(R.drawable.ic_back);
+        ISListConfig.Builder builder = new ISListConfig.Builder();
+        builder.multiSelect(false);
+        builder.rememberSelected(false);
+        builder.btnBgColor(Color.GRAY);
+        builder.btnTextColor(Color.BLUE);
+        builder.statusBarColor(getResources().getColor(R.color.colorPrimary));
+        builder.backResId(R.drawable.ic_back);
         builder.title("图片");
-        builder.fe(Color.WHITE);
-        builder.ee(getResources().getColor(R.color.colorPrimary));
-        builder.cb(multiSelect);
-        builder.eb(false);
-        builder.ce(1);
+        builder.titleColor(Color.WHITE);
+        builder.titleBgColor(getResources().getColor(R.color.colorPrimary));
+        builder.needCrop(multiSelect);
+        builder.needCamera(false);
+        builder.maxNum(1);
 
-        f.s.b.a.d.b_2 options = builder.build();
-        f.s.b.a.a_2.getInstance().a(this, options, reqCode);
+        ISListConfig options = builder.build();
+        ISNav.getInstance().toListActivity(this, options, reqCode);
     }
 
     public final void openSimplePicker(int reqCode, boolean multiSelect) {
-        f.s.b.a.d.a_2.a_3 builder = new f.s.b.a.d.a_2.a_3();
-        builder.cb(multiSelect);
-        f.s.b.a.d.a_2 options = builder.build();
-        f.s.b.a.a_2.getInstance().a(this, options, reqCode);
+        ISCameraConfig.Builder builder = new ISCameraConfig.Builder();
+        builder.needCrop(multiSelect);
+        ISCameraConfig options = builder.build();
+        ISNav.getInstance().toCameraActivity(this, options, reqCode);
     }
 
 
@@ -391,14 +394,14 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
      * and the upload of the result.
      */
     public final void compressAndUpload(File file) {
-        g_2.a_2 builder = g_2.na(mActivity);
-        builder.N(file);
-        builder.kf(100);
-        builder.ie(getPath());
-        builder.xb(false);
-        builder.a(new RealNameFilterListener(this));
-        builder.a(new RealNameUploadCallback(this));
-        builder.lI();
+        Luban.Builder builder = Luban.with(mActivity);
+        builder.load(file);
+        builder.ignoreBy(100);
+        builder.setTargetDir(getPath());
+        builder.setFocusAlpha(false);
+        builder.filter(new RealNameFilterListener(this));
+        builder.setCompressListener(new RealNameUploadCallback(this));
+        builder.launch();
     }
 
     /**
@@ -541,9 +544,9 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
         }
 
         if (pickTarget == 101) {
-            b_2.a(this).load(info.getUrl()).a(f_2.Tu()).c(image);
+            Glide.with(this).load(info.getUrl()).apply(RequestOptions.circleCropTransform()).into(image);
         } else {
-            b_2.a(this).load(info.getUrl()).uu().c(image);
+            Glide.with(this).load(info.getUrl()).centerCrop().into(image);
         }
     }
 

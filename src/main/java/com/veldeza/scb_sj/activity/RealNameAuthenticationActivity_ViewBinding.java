@@ -12,16 +12,16 @@ import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 
 import butterknife.internal.Utils;
 
-import app.ui.listener.RealNameImage1ClickListener;
-import app.ui.listener.RealNameImage2ClickListener;
-import app.ui.listener.RealNameImage3ClickListener;
-import app.ui.listener.RealNameImage4ClickListener;
-import app.ui.listener.RealNameImage5ClickListener;
-import app.ui.listener.RealNameJqxYearClickListener;
-import app.ui.listener.RealNameJqxMonthClickListener;
-import app.ui.listener.RealNameJqxDayClickListener;
-import app.ui.listener.RealNameSubmitClickListener;
-import app.ui.listener.RealNameAvatarClickListener;
+import app.ui.listener.RealNameSecondClickListener;
+import app.ui.listener.RealNameThirdClickListener;
+import app.ui.listener.RealNameClickHandler1;
+import app.ui.listener.RealNameClickHandler2;
+import app.ui.listener.RealNameClickHandler3;
+import app.ui.listener.RealNameClickHandler4;
+import app.ui.listener.RealNameClickHandler5;
+import app.ui.listener.RealNameClickHandler6;
+import app.ui.listener.RealNameClickHandler7;
+import app.ui.listener.RealNameFirstClickListener;
 
 /**
  * Binds the views of the real-name layout onto the activity and routes each clickable view to its
@@ -58,48 +58,48 @@ public class RealNameAuthenticationActivity_ViewBinding extends ToolbarMVPActivi
     view = Utils.findRequiredView(source, R.id.group_avatar, "field 'groupAvatar' and method 'onViewClicked'");
     target.groupAvatar = Utils.findRequiredView(view, R.id.group_avatar, "field 'groupAvatar'", LinearLayout.class);
     groupAvatarView = view;
-    view.setOnClickListener(new RealNameAvatarClickListener(this, target));
+    view.setOnClickListener(new RealNameFirstClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.img_imageView1, "field 'imgImageView1' and method 'onViewClicked'");
     target.imgImageView1 = Utils.findRequiredView(view, R.id.img_imageView1, "field 'imgImageView1'", ImageView.class);
     imageView1View = view;
-    view.setOnClickListener(new RealNameImage1ClickListener(this, target));
+    view.setOnClickListener(new RealNameSecondClickListener(this, target));
     target.tvTextView1 = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'tvTextView1'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_imageView2, "field 'imgImageView2' and method 'onViewClicked'");
     target.imgImageView2 = Utils.findRequiredView(view, R.id.img_imageView2, "field 'imgImageView2'", ImageView.class);
     imageView2View = view;
-    view.setOnClickListener(new RealNameImage2ClickListener(this, target));
+    view.setOnClickListener(new RealNameThirdClickListener(this, target));
     target.tvTextView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'tvTextView2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_imageView3, "field 'imgImageView3' and method 'onViewClicked'");
     target.imgImageView3 = Utils.findRequiredView(view, R.id.img_imageView3, "field 'imgImageView3'", ImageView.class);
     imageView3View = view;
-    view.setOnClickListener(new RealNameImage3ClickListener(this, target));
+    view.setOnClickListener(new RealNameClickHandler1(this, target));
     target.tvTextView3 = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'tvTextView3'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_imageView4, "field 'imgImageView4' and method 'onViewClicked'");
     target.imgImageView4 = Utils.findRequiredView(view, R.id.img_imageView4, "field 'imgImageView4'", ImageView.class);
     imageView4View = view;
-    view.setOnClickListener(new RealNameImage4ClickListener(this, target));
+    view.setOnClickListener(new RealNameClickHandler2(this, target));
     target.tvTextView4 = Utils.findRequiredViewAsType(source, R.id.textView4, "field 'tvTextView4'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_imageView5, "field 'imgImageView5' and method 'onViewClicked'");
     target.imgImageView5 = Utils.findRequiredView(view, R.id.img_imageView5, "field 'imgImageView5'", ImageView.class);
     imageView5View = view;
-    view.setOnClickListener(new RealNameImage5ClickListener(this, target));
+    view.setOnClickListener(new RealNameClickHandler3(this, target));
     target.tvTextView5 = Utils.findRequiredViewAsType(source, R.id.textView5, "field 'tvTextView5'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_jqx_year, "field 'tvJqxYear' and method 'onViewClicked'");
     target.tvJqxYear = Utils.findRequiredView(view, R.id.tv_jqx_year, "field 'tvJqxYear'", TextView.class);
     jqxYearView = view;
-    view.setOnClickListener(new RealNameJqxYearClickListener(this, target));
+    view.setOnClickListener(new RealNameClickHandler4(this, target));
     view = Utils.findRequiredView(source, R.id.tv_jqx_month, "field 'tvJqxMonth' and method 'onViewClicked'");
     target.tvJqxMonth = Utils.findRequiredView(view, R.id.tv_jqx_month, "field 'tvJqxMonth'", TextView.class);
     jqxMonthView = view;
-    view.setOnClickListener(new RealNameJqxMonthClickListener(this, target));
+    view.setOnClickListener(new RealNameClickHandler5(this, target));
     view = Utils.findRequiredView(source, R.id.tv_jqx_day, "field 'tvJqxDay' and method 'onViewClicked'");
     target.tvJqxDay = Utils.findRequiredView(view, R.id.tv_jqx_day, "field 'tvJqxDay'", TextView.class);
     jqxDayView = view;
-    view.setOnClickListener(new RealNameJqxDayClickListener(this, target));
+    view.setOnClickListener(new RealNameClickHandler6(this, target));
     view = Utils.findRequiredView(source, R.id.btn_submit_authentication, "field 'btnSubmitAuthentication' and method 'onViewClicked'");
     target.btnSubmitAuthentication = Utils.findRequiredView(view, R.id.btn_submit_authentication, "field 'btnSubmitAuthentication'", Button.class);
     submitButtonView = view;
-    view.setOnClickListener(new RealNameSubmitClickListener(this, target));
+    view.setOnClickListener(new RealNameClickHandler7(this, target));
   }
 
   /**

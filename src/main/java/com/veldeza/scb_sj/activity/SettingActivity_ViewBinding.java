@@ -9,14 +9,14 @@ import com.veldeza.scb_sj.base.ToolbarMVPActivity_ViewBinding;
 
 import butterknife.internal.Utils;
 
-import app.ui.listener.SettingAboutUsClickHandler;
-import app.ui.listener.SettingEditPhoneClickHandler;
-import app.ui.listener.SettingFeedbackClickHandler;
-import app.ui.listener.SettingLegalProvisionsClickHandler;
-import app.ui.listener.SettingLoginOutClickHandler;
-import app.ui.listener.SettingSecretAgreementClickHandler;
-import app.ui.listener.SettingUserAgreementClickHandler;
-import app.ui.listener.SettingUserGuideClickHandler;
+import app.ui.listener.SettingClickHandler4;
+import app.ui.listener.SettingClickHandler1;
+import app.ui.listener.SettingClickHandler7;
+import app.ui.listener.SettingClickHandler3;
+import app.ui.listener.SettingClickHandler5;
+import app.ui.listener.SettingClickHandler8;
+import app.ui.listener.SettingClickHandler6;
+import app.ui.listener.SettingClickHandler2;
 
 /**
  * Binds the settings views. Every clickable view gets its own handler, and the description strings
@@ -50,34 +50,34 @@ public class SettingActivity_ViewBinding extends ToolbarMVPActivity_ViewBinding 
     view = Utils.findRequiredView(source, R.id.tv_edit_phone, "field 'tvEditPhone' and method 'onViewClicked'");
     target.tvEditPhone = Utils.castView(view, R.id.tv_edit_phone, "field 'tvEditPhone'", TextView.class);
     editPhoneView = view;
-    view.setOnClickListener(new SettingEditPhoneClickHandler(this, target));
+    view.setOnClickListener(new SettingClickHandler1(this, target));
     view = Utils.findRequiredView(source, R.id.tv_user_guide, "field 'tvUserGuide' and method 'onViewClicked'");
     target.tvUserGuide = Utils.castView(view, R.id.tv_user_guide, "field 'tvUserGuide'", TextView.class);
     userGuideView = view;
-    view.setOnClickListener(new SettingUserGuideClickHandler(this, target));
+    view.setOnClickListener(new SettingClickHandler2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_legal_provisions, "field 'tvLegalProvisions' and method 'onViewClicked'");
     target.tvLegalProvisions = Utils.castView(view, R.id.tv_legal_provisions, "field 'tvLegalProvisions'", TextView.class);
     legalProvisionsView = view;
-    view.setOnClickListener(new SettingLegalProvisionsClickHandler(this, target));
+    view.setOnClickListener(new SettingClickHandler3(this, target));
     view = Utils.findRequiredView(source, R.id.tv_about_us, "field 'tvAboutUs' and method 'onViewClicked'");
     target.tvAboutUs = Utils.castView(view, R.id.tv_about_us, "field 'tvAboutUs'", TextView.class);
     aboutUsView = view;
-    view.setOnClickListener(new SettingAboutUsClickHandler(this, target));
+    view.setOnClickListener(new SettingClickHandler4(this, target));
     view = Utils.findRequiredView(source, R.id.btn_login_out, "field 'btnLoginOut' and method 'onViewClicked'");
     target.btnLoginOut = Utils.castView(view, R.id.btn_login_out, "field 'btnLoginOut'", Button.class);
     loginOutView = view;
-    view.setOnClickListener(new SettingLoginOutClickHandler(this, target));
+    view.setOnClickListener(new SettingClickHandler5(this, target));
     // These three views are bound only for clicks and get no activity field, so unbind just
     // detaches their listeners.
     view = Utils.findRequiredView(source, R.id.tv_user_agreement, "method 'onViewClicked'");
     userAgreementView = view;
-    view.setOnClickListener(new SettingUserAgreementClickHandler(this, target));
+    view.setOnClickListener(new SettingClickHandler6(this, target));
     view = Utils.findRequiredView(source, R.id.tv_feedback, "method 'onViewClicked'");
     feedbackView = view;
-    view.setOnClickListener(new SettingFeedbackClickHandler(this, target));
+    view.setOnClickListener(new SettingClickHandler7(this, target));
     view = Utils.findRequiredView(source, R.id.tv_secret_agreement, "method 'onViewClicked'");
     secretAgreementView = view;
-    view.setOnClickListener(new SettingSecretAgreementClickHandler(this, target));
+    view.setOnClickListener(new SettingClickHandler8(this, target));
   }
 
   @Override

@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.b.a.l_2;
-import c.b.a.m_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.veldeza.scb_sj.R;
 
@@ -22,12 +22,12 @@ import app.ui.listener.WelcomePermissionGrantedCallback;
 import app.ui.listener.WelcomePermissionRetryListener;
 import app.ui.listener.WelcomeRetryDialogListener;
 import app.ui.listener.WelcomeSubscriber;
-import f.r.a.b_2;
-import f.r.a.f.j_2;
-import f.r.a.g_2;
-import f.r.a.h_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.RequestExecutor;
 
-import h.a.i_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Splash screen. It checks or requests permissions, and only then calls navigateAfterDelay.
  */
-public class WelcomeActivity extends m_2 {
+public class WelcomeActivity extends AppCompatActivity {
 
     /**
      * The basic set plus READ_PHONE_STATE, used below API 28.
@@ -71,7 +71,7 @@ public class WelcomeActivity extends m_2 {
         setContentView(R.layout.activity_welcome);
         //Android 9及以上不申请读取手机状态权限，9以下全部申请
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            boolean hasPermission = b_2.d(this.getBaseContext(), basicPermissions);
+            boolean hasPermission = AndPermission.hasPermissions(this.getBaseContext(), basicPermissions);
             if (hasPermission) {
                 // 有定位权限啦
                 navigateAfterDelay();
@@ -80,7 +80,7 @@ public class WelcomeActivity extends m_2 {
                 requestPermissions(basicPermissions);
             }
         } else {
-            boolean hasPermission = b_2.d(this.getBaseContext(), needPermissions);
+            boolean hasPermission = AndPermission.hasPermissions(this.getBaseContext(), needPermissions);
             if (hasPermission) {
                 // 有定位权限啦
                 navigateAfterDelay();
@@ -94,31 +94,33 @@ public class WelcomeActivity extends m_2 {
     @SuppressLint("WrongConstant")
     public final void requestPermissions(String... permissions) {
         //申请读写定位权限
-        j_2 request = b_2.x(this).Qa()
-                .c(permissions);
-        request.a(new RationaleCallback());
-        request.a(new WelcomePermissionDeniedCallback(this));
-        request.b(new WelcomePermissionGrantedCallback(this));
+        PermissionRequest request = AndPermission.with(this).runtime()
+                .permission(permissions);
+        request.rationale(new RationaleCallback());
+        request.onGranted(new WelcomePermissionDeniedCallback(this));
+        request.onDenied(new WelcomePermissionGrantedCallback(this));
         request.start();
     }
 
     public final void navigateAfterDelay() {
-        i_2.Sa("").b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(200L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new WelcomeSubscriber(this));
+        Observable.just("").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .delay(200L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new WelcomeSubscriber(this));
     }
 
     /**
      * Non-cancelable dialog listing the permissions. Resume passes the executor to
      * WelcomePermissionRetryListener; cancel goes to WelcomeFinishDialogListener.
      */
-    public class RationaleCallback implements g_2<List<String>> {
+    public class RationaleCallback implements Rationale<List<String>> {
+
+        public final WelcomeActivity welcomeActivity = WelcomeActivity.this;
 
         @Override
-        public void a(Context context, List<String> permissions, h_2 executor) {
+        public void showRationale(Context context, List<String> permissions, RequestExecutor executor) {
             String errorMsg = context.getString(R.string.message_permission_rationale,
-                    TextUtils.join("\n", f.r.a.f.i_2.e(context, permissions)));
-            new l_2.a_2(context)
+                    TextUtils.join("\n", com.yanzhenjie.permission.runtime.Permission.transformText(context, permissions)));
+            new AlertDialog.Builder(context)
                     .setCancelable(false)
                     .setTitle(R.string.title_dialog)
                     .setMessage(errorMsg)
@@ -134,7 +136,7 @@ public class WelcomeActivity extends m_2 {
         // 102 must match the code passed in openAppSettings. If any needPermissions entry is still
         // missing, nothing happens and the screen stays.
         if (requestCode == 102) {
-            boolean hasPermission = b_2.a(WelcomeActivity.this, needPermissions);
+            boolean hasPermission = AndPermission.hasPermissions(WelcomeActivity.this, needPermissions);
             if (hasPermission) {
                 navigateAfterDelay();
             }
@@ -147,8 +149,8 @@ public class WelcomeActivity extends m_2 {
      */
     public void showPermanentlyDeniedDialog(Context context, List<String> permissions) {
         String errorMsg = context.getString(R.string.message_permission_always_failed,
-                TextUtils.join("\n", f.r.a.f.i_2.e(context, permissions)));
-        new l_2.a_2(context)
+                TextUtils.join("\n", com.yanzhenjie.permission.runtime.Permission.transformText(context, permissions)));
+        new AlertDialog.Builder(context)
                 .setCancelable(false)
                 .setTitle(R.string.title_dialog)
                 .setMessage(errorMsg)
@@ -159,6 +161,6 @@ public class WelcomeActivity extends m_2 {
 
     public final void openAppSettings() {
         // 102 is the request code that onActivityResult checks on return.
-        b_2.x(this).Qa().le().start(102);
+        AndPermission.with(this).runtime().setting().start(102);
     }
 }
