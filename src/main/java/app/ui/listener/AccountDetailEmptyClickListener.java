@@ -21,7 +21,7 @@ public class AccountDetailEmptyClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // The loading view replaces the empty view before page "1" is asked for again, so a retry
     // shows progress.
-    accountDetailActivity.getAdapter().setEmptyView(accountDetailActivity.getLoadingView());
-    ((ComplaintPresenter) accountDetailActivity.getPresenter()).submitComplaint("1");
+    AccountDetailActivity.getAdapter(accountDetailActivity).setEmptyView(AccountDetailActivity.getLoadingView(accountDetailActivity));
+    ((ComplaintPresenter) AccountDetailActivity.getPresenter(accountDetailActivity)).submitComplaint("1");
   }
 }

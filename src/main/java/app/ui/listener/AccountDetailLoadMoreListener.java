@@ -20,7 +20,7 @@ public class AccountDetailLoadMoreListener implements BaseQuickAdapter.RequestLo
   @Override
   public void onLoadMoreRequested() {
     accountDetailActivity.pageNum++;
-    ((ComplaintPresenter) accountDetailActivity.getPresenterForMore()).submitComplaint(
+    ((ComplaintPresenter) AccountDetailActivity.getPresenterForMore(accountDetailActivity)).submitComplaint(
         Integer.toString(accountDetailActivity.pageNum));
   }
 }

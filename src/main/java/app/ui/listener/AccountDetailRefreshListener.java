@@ -20,8 +20,8 @@ public class AccountDetailRefreshListener implements SwipeRefreshLayout.OnRefres
     // A refresh starts again at page 1. Load-more is switched off so pageNum does not move on
     // while page 1 loads.
     accountDetailActivity.pageNum = 1;
-    accountDetailActivity.getAdapter().setEnableLoadMore(false);
-    ((ComplaintPresenter) accountDetailActivity.getPresenterForRefresh()).submitComplaint(
+    AccountDetailActivity.getAdapter(accountDetailActivity).setEnableLoadMore(false);
+    ((ComplaintPresenter) AccountDetailActivity.getPresenterForRefresh(accountDetailActivity)).submitComplaint(
         Integer.toString(accountDetailActivity.pageNum));
   }
 }

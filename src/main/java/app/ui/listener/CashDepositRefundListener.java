@@ -19,13 +19,13 @@ public class CashDepositRefundListener implements ApplyRefundDialog.ApplyRefundL
    */
   @Override
   public void onSure() {
-    ((WithdrawPresenter)cashDepositActivity.getPresenter()).loadWithdrawInfo();
-    cashDepositActivity.getRefundDialog().dismiss();
+    ((WithdrawPresenter)cashDepositActivity.presenter).loadWithdrawInfo();
+    cashDepositActivity.refundDialog.dismiss();
     cashDepositActivity.showLoading();
   }
 
   @Override
   public void cancel() {
-    cashDepositActivity.getRefundDialog().dismiss();
+    cashDepositActivity.refundDialog.dismiss();
   }
 }

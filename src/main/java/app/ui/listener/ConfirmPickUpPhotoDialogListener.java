@@ -13,22 +13,22 @@ public class ConfirmPickUpPhotoDialogListener implements PhotoBottomDialog.Photo
     @Override
     public void onTakePhoto() {
         // Each choice dismisses the dialog before anything else, including cancel.
-        ConfirmPickUpPackageActivity.getPhotoDialog(activity).dismiss();
+        activity.photoDialog.dismiss();
         // The request code is stored before the picker opens. It is 202 for this camera path and
         // 201 for the album path below, and both paths use the same photo target.
-        ConfirmPickUpPackageActivity.setRequestCode(activity, 202);
-        ConfirmPickUpPackageActivity.openCompressedPickerFor(activity, ConfirmPickUpPackageActivity.getPhotoTarget(activity));
+        activity.requestCode = 202;
+        activity.openCompressedPicker(activity.photoTarget);
     }
 
     @Override
     public void cancel() {
-        ConfirmPickUpPackageActivity.getPhotoDialog(activity).dismiss();
+        activity.photoDialog.dismiss();
     }
 
     @Override
     public void onPhotoAlbum() {
-        ConfirmPickUpPackageActivity.getPhotoDialog(activity).dismiss();
-        ConfirmPickUpPackageActivity.setRequestCode(activity, 201);
-        ConfirmPickUpPackageActivity.openImageSelectorFor(activity, ConfirmPickUpPackageActivity.getPhotoTarget(activity));
+        activity.photoDialog.dismiss();
+        activity.requestCode = 201;
+        activity.openImageSelector(activity.photoTarget);
     }
 }

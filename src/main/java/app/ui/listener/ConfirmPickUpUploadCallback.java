@@ -32,7 +32,7 @@ public class ConfirmPickUpUploadCallback implements OnCompressListener {
     public void onSuccess(File file) {
         // Loading is shown before the compressed file goes to the activity's CachePresenter.
         activity.showLoading();
-        CachePresenter presenter = ConfirmPickUpPackageActivity.getPresenter(activity);
+        CachePresenter presenter = activity.presenter;
         presenter.uploadFile(file);
     }
 }

@@ -21,7 +21,7 @@ public class OnlineInspectionEmptyClickListener implements View.OnClickListener 
   public void onClick(View view) {
     // The loading view goes in first, then the exam questions are reloaded, so the empty view is
     // not shown while they load.
-    onlineInspectionActivity.getAdapter().setEmptyView(onlineInspectionActivity.getLoadingView());
-    ((ExamPresenter) onlineInspectionActivity.getPresenter()).loadExamQuestions();
+    onlineInspectionActivity.adapter.setEmptyView(onlineInspectionActivity.loadingView);
+    ((ExamPresenter) onlineInspectionActivity.presenter).loadExamQuestions();
   }
 }

@@ -16,7 +16,7 @@ public class OnlineInspectionFailListener implements ExamFailDialog.ExamFailList
 
   @Override
   public void onConfirm() {
-    onlineInspectionActivity.getFailDialog().dismiss();
+    onlineInspectionActivity.examFailDialog.dismiss();
     // RESULT_OK is returned on failure too, the same as the success listener, so the caller sees
     // the exam ended either way.
     onlineInspectionActivity.setResult(Activity.RESULT_OK);

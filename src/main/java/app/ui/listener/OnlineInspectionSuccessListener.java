@@ -18,7 +18,7 @@ public class OnlineInspectionSuccessListener implements ExamSuccessDialog.ExamSu
   public void onConfirm() {
     // The dialog is dismissed before finishing so it is not left on a finishing activity.
     // RESULT_OK reports that the exam ended.
-    onlineInspectionActivity.getSuccessDialog().dismiss();
+    onlineInspectionActivity.examSuccessDialog.dismiss();
     onlineInspectionActivity.setResult(Activity.RESULT_OK);
     onlineInspectionActivity.finish();
   }

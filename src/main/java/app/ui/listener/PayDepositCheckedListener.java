@@ -18,10 +18,10 @@ public class PayDepositCheckedListener implements RadioGroup.OnCheckedChangeList
         // cleared group, leaves the pay type unchanged.
         switch (checkedId) {
             case R.id.rb_alipay:
-                PayDepositActivity.setPayType(activity, 2);
+                activity.payType = 2;
                 break;
             case R.id.rb_weixin:
-                PayDepositActivity.setPayType(activity, 1);
+                activity.payType = 1;
                 break;
         }
     }

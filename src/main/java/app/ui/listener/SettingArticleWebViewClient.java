@@ -26,7 +26,7 @@ public class SettingArticleWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        SettingArticleActivity.applyImageScaling(activity, view);
+        activity.injectImageScaling(view);
     }
 
     /**

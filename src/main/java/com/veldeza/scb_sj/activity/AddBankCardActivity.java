@@ -70,7 +70,7 @@ public class AddBankCardActivity extends ToolbarMVPActivity<BankPresenter> imple
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog.getInstance();
         }
-        loadingDialog.show(Ze(), "LoadingDialog");
+        loadingDialog.show(getSupportFragmentManager(), "LoadingDialog");
     }
 
 

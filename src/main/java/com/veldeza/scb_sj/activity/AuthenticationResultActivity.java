@@ -115,7 +115,7 @@ public class AuthenticationResultActivity extends ToolbarMVPActivity<ProtocolPre
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog.getInstance();
         }
-        loadingDialog.show(Ze(), "LoadingDialog");
+        loadingDialog.show(getSupportFragmentManager(), "LoadingDialog");
     }
     
     @Override

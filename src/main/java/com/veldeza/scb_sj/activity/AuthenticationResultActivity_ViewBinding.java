@@ -23,7 +23,7 @@ public class AuthenticationResultActivity_ViewBinding extends ToolbarMVPActivity
         target.imgResult = Utils.findRequiredViewAsType(source, R.id.img_result, "field 'imgResult'", ImageView.class);
         target.tvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
         View resultOperationView = Utils.findRequiredView(source, R.id.btn_result_operation, "field 'btnResultOperation' and method 'onViewClicked'");
-        target.btnResultOperation = Utils.findRequiredView(resultOperationView, R.id.btn_result_operation, "field 'btnResultOperation'", StateButton.class);
+        target.btnResultOperation = Utils.castView(resultOperationView, R.id.btn_result_operation, "field 'btnResultOperation'", StateButton.class);
         // The button view is kept so unbind can detach its click listener later.
         this.resultOperationView = resultOperationView;
         resultOperationView.setOnClickListener(new AuthenticationResultClickListener(this, target));

@@ -121,14 +121,14 @@ public class CashDepositActivity extends ToolbarMVPActivity<WithdrawPresenter> i
             refundDialog = ApplyRefundDialog.newInstance();
             refundDialog.setListener(new CashDepositRefundListener(this));
         }
-        refundDialog.show(Ze(), "RefundDialog");
+        refundDialog.show(getSupportFragmentManager(), "RefundDialog");
     }
 
     public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog.getInstance();
         }
-        loadingDialog.show(Ze(), "LoadingDialog");
+        loadingDialog.show(getSupportFragmentManager(), "LoadingDialog");
     }
 
     @Override

@@ -33,11 +33,11 @@ public class CashDepositActivity_ViewBinding extends ToolbarMVPActivity_ViewBind
         // The message names onViewClicked, which tells the two buttons apart by view id. Each
         // button gets its own listener instance.
         View paymentView = Utils.findRequiredView(source, R.id.btn_payment, "field 'btnPayment' and method 'onViewClicked'");
-        target.btnPayment = Utils.findRequiredView(paymentView, R.id.btn_payment, "field 'btnPayment'", StateButton.class);
+        target.btnPayment = Utils.castView(paymentView, R.id.btn_payment, "field 'btnPayment'", StateButton.class);
         this.paymentView = paymentView;
         paymentView.setOnClickListener(new CashDepositClickListener(this, target));
         View applyRefundView = Utils.findRequiredView(source, R.id.btn_apply_refund, "field 'btnApplyRefund' and method 'onViewClicked'");
-        target.btnApplyRefund = Utils.findRequiredView(applyRefundView, R.id.btn_apply_refund, "field 'btnApplyRefund'", StateButton.class);
+        target.btnApplyRefund = Utils.castView(applyRefundView, R.id.btn_apply_refund, "field 'btnApplyRefund'", StateButton.class);
         this.applyRefundView = applyRefundView;
         applyRefundView.setOnClickListener(new CashDepositClickListener2(this, target));
     }

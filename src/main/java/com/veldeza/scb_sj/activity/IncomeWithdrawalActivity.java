@@ -186,7 +186,7 @@ public class IncomeWithdrawalActivity extends ToolbarMVPActivity<WalletPresenter
         }
         // The dialog is fetched lazily. hideLoading drops it, so the next call fetches it from
         // getInstance again.
-        loadingDialog.show(Ze(), "LoadingDialog");
+        loadingDialog.show(getSupportFragmentManager(), "LoadingDialog");
     }
 
     @Override

@@ -43,22 +43,22 @@ public class IncomeWithdrawalActivity_ViewBinding extends ToolbarMVPActivity_Vie
     // Each listener is built with this binding and the activity, so the view keeps both reachable
     // until unbind.
     view = Utils.findRequiredView(source, R.id.tv_add_card, "field 'tvAddCard' and method 'onViewClicked'");
-    target.tvAddCard = Utils.findRequiredView(view, R.id.tv_add_card, "field 'tvAddCard'", TextView.class);
+    target.tvAddCard = Utils.castView(view, R.id.tv_add_card, "field 'tvAddCard'", TextView.class);
     addCardView = view;
     view.setOnClickListener(new IncomeWithdrawalFirstClickListener(this, target));
     target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'etMoney'", EditText.class);
     target.tvHaveMoney = Utils.findRequiredViewAsType(source, R.id.tv_have_money, "field 'tvHaveMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_all_withdrawal, "field 'tvAllWithdrawal' and method 'onViewClicked'");
-    target.tvAllWithdrawal = Utils.findRequiredView(view, R.id.tv_all_withdrawal, "field 'tvAllWithdrawal'", TextView.class);
+    target.tvAllWithdrawal = Utils.castView(view, R.id.tv_all_withdrawal, "field 'tvAllWithdrawal'", TextView.class);
     allWithdrawalView = view;
     view.setOnClickListener(new IncomeWithdrawalSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_withdrawal, "field 'btnWithdrawal' and method 'onViewClicked'");
-    target.btnWithdrawal = Utils.findRequiredView(view, R.id.btn_withdrawal, "field 'btnWithdrawal'", StateButton.class);
+    target.btnWithdrawal = Utils.castView(view, R.id.btn_withdrawal, "field 'btnWithdrawal'", StateButton.class);
     withdrawalView = view;
     view.setOnClickListener(new IncomeWithdrawalThirdClickListener(this, target));
     target.groupWithdrawal = Utils.findRequiredViewAsType(source, R.id.group_withdrawal, "field 'groupWithdrawal'", Group.class);
     view = Utils.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
-    target.btnSure = Utils.findRequiredView(view, R.id.btn_sure, "field 'btnSure'", StateButton.class);
+    target.btnSure = Utils.castView(view, R.id.btn_sure, "field 'btnSure'", StateButton.class);
     sureView = view;
     view.setOnClickListener(new IncomeWithdrawalFourthClickListener(this, target));
     // groupWithdrawalSuccess is a ConstraintLayout bound from cl_withdrawal_success, not a Group.

@@ -684,7 +684,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
      */
     public final void initLocationService() {
         locationService = new LocationService(mContext);
-        locationService.setOnLocationListener(new LocationUpdateListener(this));
+        locationService.addListener(new LocationUpdateListener(this));
         locationService.start();
     }
 
@@ -857,7 +857,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
         req.userName = appletsParam.getApplets_id(); // 填小程序原始ID
         req.path = appletsParam.getApplets_url(); // 拉起小程序页面的可带参路径,不填默认拉起小程序首页
         // This always opens the release build of the mini program.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
 
     }

@@ -94,7 +94,7 @@ public class QuestionBankActivity extends ToolbarMVPActivity<QuestionPresenter> 
         return loadingActivity.adapter;
     }
 
-    public static Presenter getQuestionPresenter(QuestionBankActivity loadingActivity){
+    public static QuestionPresenter getQuestionPresenter(QuestionBankActivity loadingActivity){
         return loadingActivity.presenter;
     }
 

@@ -297,7 +297,7 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
                 // insuranceTime, which buildAuthenticationJson reads. It must run first.
                 if (validateInput()) {
                     String authenticationJson = buildAuthenticationJson();
-                    LogUtils.d("onViewClicked: submit authentication");
+                    LogUtils.debug("onViewClicked: submit authentication");
                     // An empty string means serialization failed. Nothing is sent and no loading
                     // dialog is shown.
                     if (!TextUtils.isEmpty(authenticationJson)) {

@@ -16,7 +16,7 @@ import app.storage.ActivityStackManager;
 import app.storage.PreferenceCache;
 import app.util.ToastUtils;
 import app.util.ClickUtils;
-import app.util.support.AppRefresher;
+import app.util.refresh.AppRefresher;
 import app.util.support.FeedbackHelper;
 
 /**

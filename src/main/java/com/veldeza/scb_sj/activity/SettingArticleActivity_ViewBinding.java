@@ -31,7 +31,7 @@ public class SettingArticleActivity_ViewBinding extends ToolbarMVPActivity_ViewB
 
         // tv_error is kept as a plain View so ba() can detach its listener later.
         View view1 = Utils.findRequiredView(source, R.id.tv_error, "field 'tvError' and method 'onViewClicked'");
-        target.tvError = Utils.findRequiredView(view1, R.id.tv_error, "field 'tvError'", TextView.class);
+        target.tvError = Utils.castView(view1, R.id.tv_error, "field 'tvError'", TextView.class);
         errorTextView = view1;
         view1.setOnClickListener(new SettingArticleClickListener(this, target));
     }

@@ -139,7 +139,7 @@ public class UpdataPhoneActivity extends ToolbarMVPActivity<SmsCodePresenter> im
     public void showLoading() {
         // Reuses the dialog until hideLoading nulls it; after that, a fresh instance is fetched.
         if (loadingDialog == null) loadingDialog = LoadingDialog.getInstance();
-        loadingDialog.show(Ze(), "LoadingDialog");
+        loadingDialog.show(getSupportFragmentManager(), "LoadingDialog");
     }
 
     @Override

@@ -37,19 +37,19 @@ public class UpdataPhoneActivity_ViewBinding extends ToolbarMVPActivity_ViewBind
 
         // The clickable views are also kept as plain Views so ba() can detach their listeners.
         View view1 = Utils.findRequiredView(source, R.id.btn_verification_code, "field 'btnVerificationCode' and method 'onViewClicked'");
-        target.btnVerificationCode = Utils.findRequiredView(view1, R.id.btn_verification_code, "field 'btnVerificationCode'", StateButton.class);
+        target.btnVerificationCode = Utils.castView(view1, R.id.btn_verification_code, "field 'btnVerificationCode'", StateButton.class);
         verificationCodeButtonView = view1;
         view1.setOnClickListener(new UpdatePhoneFirstClickListener(this, target));
 
         target.etNewPhone = Utils.findRequiredViewAsType(source, R.id.et_new_phone, "field 'etNewPhone'", EditText.class);
 
         View view2 = Utils.findRequiredView(source, R.id.tv_remark, "field 'tvRemark' and method 'onViewClicked'");
-        target.tvRemark = Utils.findRequiredView(view2, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+        target.tvRemark = Utils.castView(view2, R.id.tv_remark, "field 'tvRemark'", TextView.class);
         remarkView = view2;
         view2.setOnClickListener(new UpdatePhoneSecondClickListener(this, target));
 
         View view3 = Utils.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
-        target.btnSure = Utils.findRequiredView(view3, R.id.btn_sure, "field 'btnSure'", Button.class);
+        target.btnSure = Utils.castView(view3, R.id.btn_sure, "field 'btnSure'", Button.class);
         sureButtonView = view3;
         view3.setOnClickListener(new UpdatePhoneThirdClickListener(this, target));
     }
