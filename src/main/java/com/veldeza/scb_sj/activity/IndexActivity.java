@@ -60,7 +60,7 @@ import app.util.DateUtils;
 import app.util.LogUtils;
 import app.util.PackageUtils;
 import app.util.PrefsManager;
-import app.util.ScreenUtils;
+import app.util.ScreenUtil;
 import app.util.ToastUtils;
 import app.ui.listener.IndexDialogListener;
 import app.ui.listener.IndexDrawerButtonListener;
@@ -653,7 +653,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
         presenter.unregisterLoginListener();
     }
 
-    private void resetActionBar() {
+    public void resetActionBar() {
         if (null != getSupportActionBar()) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setDisplayShowCustomEnabled(false);
@@ -667,7 +667,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
     public final void setStatusBarPlaceholderHeight() {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // The placeholder view takes the status bar's height, so content starts below it.
-        layoutParams.height = ScreenUtils.getStatusBarHeight(mContext);
+        layoutParams.height = ScreenUtil.getStatusBarHeight(mContext);
         view.setLayoutParams(layoutParams);
     }
 

@@ -107,7 +107,7 @@ public class RealNameAuthenticationActivity_ViewBinding extends ToolbarMVPActivi
    * listener, and finally the parent's bindings.
    */
   @Override
-  public void ba() {
+  public void unbind() {
     RealNameAuthenticationActivity target = this.target;
     // A second call throws, because target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -160,6 +160,6 @@ public class RealNameAuthenticationActivity_ViewBinding extends ToolbarMVPActivi
     submitButtonView = null;
 
     // The parent is released last, after this class's own fields.
-    super.ba();
+    super.unbind();
   }
 }

@@ -132,7 +132,7 @@ public class SettingActivity extends ToolbarMVPActivity<TaskPresenter> implement
             // Reuses the existing dialog when there is one.
             loadingDialog = LoadingDialog.getInstance();
         }
-        loadingDialog.show(obtainFragmentManager(), "LoadingDialog");
+        loadingDialog.show(getSupportFragmentManager(), "LoadingDialog");
     }
 
     public final void startActivityWithBundle(Class<?> cls, Bundle data) {

@@ -29,7 +29,7 @@ public class SettingArticleActivity_ViewBinding extends ToolbarMVPActivity_ViewB
         target.webviewArticle = Utils.findRequiredViewAsType(source, R.id.webview_article, "field 'webviewArticle'", WebView.class);
         target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", ProgressBar.class);
 
-        // tv_error is kept as a plain View so ba() can detach its listener later.
+        // tv_error is kept as a plain View so unbind() can detach its listener later.
         View view1 = Utils.findRequiredView(source, R.id.tv_error, "field 'tvError' and method 'onViewClicked'");
         target.tvError = Utils.castView(view1, R.id.tv_error, "field 'tvError'", TextView.class);
         errorTextView = view1;
@@ -37,7 +37,7 @@ public class SettingArticleActivity_ViewBinding extends ToolbarMVPActivity_ViewB
     }
 
     @Override
-    public void ba() {
+    public void unbind() {
         SettingArticleActivity target = this.target;
         // A second unbind throws. Clearing target first is what makes a repeat call fail.
         if (target == null) {
@@ -52,7 +52,7 @@ public class SettingArticleActivity_ViewBinding extends ToolbarMVPActivity_ViewB
             errorTextView.setOnClickListener(null);
             errorTextView = null;
 
-            super.ba();
+            super.unbind();
         }
     }
 }

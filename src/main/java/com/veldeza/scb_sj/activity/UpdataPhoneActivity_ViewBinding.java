@@ -35,7 +35,7 @@ public class UpdataPhoneActivity_ViewBinding extends ToolbarMVPActivity_ViewBind
         target.tvOldPhone = Utils.findRequiredViewAsType(source, R.id.tv_old_phone, "field 'tvOldPhone'", TextView.class);
         target.etVerificationCode = Utils.findRequiredViewAsType(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
 
-        // The clickable views are also kept as plain Views so ba() can detach their listeners.
+        // The clickable views are also kept as plain Views so unbind() can detach their listeners.
         View view1 = Utils.findRequiredView(source, R.id.btn_verification_code, "field 'btnVerificationCode' and method 'onViewClicked'");
         target.btnVerificationCode = Utils.castView(view1, R.id.btn_verification_code, "field 'btnVerificationCode'", StateButton.class);
         verificationCodeButtonView = view1;
@@ -55,7 +55,7 @@ public class UpdataPhoneActivity_ViewBinding extends ToolbarMVPActivity_ViewBind
     }
 
     @Override
-    public void ba() {
+    public void unbind() {
         UpdataPhoneActivity target = this.target;
 
         // A second unbind throws. Nulling target first is what makes a repeat call fail.
@@ -81,6 +81,6 @@ public class UpdataPhoneActivity_ViewBinding extends ToolbarMVPActivity_ViewBind
         sureButtonView.setOnClickListener(null);
         sureButtonView = null;
 
-        super.ba();
+        super.unbind();
     }
 }
