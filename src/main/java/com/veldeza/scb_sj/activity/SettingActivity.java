@@ -16,7 +16,7 @@ import app.storage.ActivityStackManager;
 import app.storage.PreferenceCache;
 import app.util.ToastUtils;
 import app.util.ClickUtils;
-import app.util.support.AppRefresher;
+import app.util.refresh.AppRefresher;
 import app.util.support.FeedbackHelper;
 
 /**
@@ -132,7 +132,7 @@ public class SettingActivity extends ToolbarMVPActivity<TaskPresenter> implement
             // Reuses the existing dialog when there is one.
             loadingDialog = LoadingDialog.getInstance();
         }
-        loadingDialog.show(obtainFragmentManager(), "LoadingDialog");
+        loadingDialog.show(getSupportFragmentManager(), "LoadingDialog");
     }
 
     public final void startActivityWithBundle(Class<?> cls, Bundle data) {

@@ -35,27 +35,27 @@ public class UpdataPhoneActivity_ViewBinding extends ToolbarMVPActivity_ViewBind
         target.tvOldPhone = Utils.findRequiredViewAsType(source, R.id.tv_old_phone, "field 'tvOldPhone'", TextView.class);
         target.etVerificationCode = Utils.findRequiredViewAsType(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
 
-        // The clickable views are also kept as plain Views so ba() can detach their listeners.
+        // The clickable views are also kept as plain Views so unbind() can detach their listeners.
         View view1 = Utils.findRequiredView(source, R.id.btn_verification_code, "field 'btnVerificationCode' and method 'onViewClicked'");
-        target.btnVerificationCode = Utils.findRequiredView(view1, R.id.btn_verification_code, "field 'btnVerificationCode'", StateButton.class);
+        target.btnVerificationCode = Utils.castView(view1, R.id.btn_verification_code, "field 'btnVerificationCode'", StateButton.class);
         verificationCodeButtonView = view1;
         view1.setOnClickListener(new UpdatePhoneFirstClickListener(this, target));
 
         target.etNewPhone = Utils.findRequiredViewAsType(source, R.id.et_new_phone, "field 'etNewPhone'", EditText.class);
 
         View view2 = Utils.findRequiredView(source, R.id.tv_remark, "field 'tvRemark' and method 'onViewClicked'");
-        target.tvRemark = Utils.findRequiredView(view2, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+        target.tvRemark = Utils.castView(view2, R.id.tv_remark, "field 'tvRemark'", TextView.class);
         remarkView = view2;
         view2.setOnClickListener(new UpdatePhoneSecondClickListener(this, target));
 
         View view3 = Utils.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
-        target.btnSure = Utils.findRequiredView(view3, R.id.btn_sure, "field 'btnSure'", Button.class);
+        target.btnSure = Utils.castView(view3, R.id.btn_sure, "field 'btnSure'", Button.class);
         sureButtonView = view3;
         view3.setOnClickListener(new UpdatePhoneThirdClickListener(this, target));
     }
 
     @Override
-    public void ba() {
+    public void unbind() {
         UpdataPhoneActivity target = this.target;
 
         // A second unbind throws. Nulling target first is what makes a repeat call fail.
@@ -81,6 +81,6 @@ public class UpdataPhoneActivity_ViewBinding extends ToolbarMVPActivity_ViewBind
         sureButtonView.setOnClickListener(null);
         sureButtonView = null;
 
-        super.ba();
+        super.unbind();
     }
 }
