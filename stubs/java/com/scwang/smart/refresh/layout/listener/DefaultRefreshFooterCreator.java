@@ -1,0 +1,14 @@
+package com.scwang.smart.refresh.layout.listener;
+
+import android.content.Context;
+
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+/**
+ * Stand-in for SmartRefreshLayout 2.x (com.scwang.smart.refresh), not the library itself.
+ * Makes the footer of every SmartRefreshLayout that has none of its own.
+ */
+public interface DefaultRefreshFooterCreator {
+    RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
+}

@@ -1,0 +1,10 @@
+package com.scwang.smart.refresh.layout.listener;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+/**
+ * Stand-in for SmartRefreshLayout 2.x (com.scwang.smart.refresh), not the library itself.
+ */
+public interface OnRefreshListener {
+    void onRefresh(RefreshLayout refreshLayout);
+}

@@ -1,0 +1,9 @@
+package top.zibin.luban;
+
+/**
+ * Stand-in for Luban (top.zibin.luban), not the library itself. Decides which paths to compress;
+ * the others are handed back unchanged.
+ */
+public interface CompressionPredicate {
+    boolean apply(String path);
+}
