@@ -1,3 +1,4 @@
+// Stand-in for the bertsir zBar scanner (cn.bertsir.zbar), not the library itself.
 package cn.bertsir.zbar;
 
 import android.app.Activity;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import cn.bertsir.zbar.Qr.ScanResult;
 
 /**
- * Stand-in for the bertsir zBar scanner (cn.bertsir.zbar), not the library itself.
  * The library's camera scan screen. There is no camera or zBar decoder here, so the screen keeps
  * the configured title bar and description and takes the code's text in a field instead of from
  * the camera; "确定" with a non-empty text delivers it to QrManager's callback, as a decoded scan

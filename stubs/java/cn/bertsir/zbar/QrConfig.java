@@ -1,9 +1,9 @@
+// Stand-in for the bertsir zBar scanner (cn.bertsir.zbar), not the library itself.
 package cn.bertsir.zbar;
 
 import java.io.Serializable;
 
 /**
- * Stand-in for the bertsir zBar scanner (cn.bertsir.zbar), not the library itself.
  * How the scan screen looks and what it accepts.
  */
 public class QrConfig implements Serializable {

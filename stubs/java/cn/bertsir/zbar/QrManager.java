@@ -1,3 +1,4 @@
+// Stand-in for the bertsir zBar scanner (cn.bertsir.zbar), not the library itself.
 package cn.bertsir.zbar;
 
 import android.app.Activity;
@@ -6,7 +7,6 @@ import android.content.Intent;
 import cn.bertsir.zbar.Qr.ScanResult;
 
 /**
- * Stand-in for the bertsir zBar scanner (cn.bertsir.zbar), not the library itself.
  * Opens the scan screen (QRActivity) with the configuration given to init; the scanned code
  * comes back to the callback given to startScan.
  */

@@ -1,3 +1,4 @@
+// Stand-in for StateButton (com.deadline.statebutton, niniloveyou), not the library itself.
 package com.deadline.statebutton;
 
 import android.content.Context;
@@ -6,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatButton;
 
 /**
- * Stand-in for StateButton (com.deadline.statebutton, niniloveyou), not the library itself. The
+ * The
  * library is a Button whose pressed/disabled looks come from its own XML attributes; this
  * stand-in has none of those attributes (no resources of its own), so it is a plain
  * AppCompatButton that shows its enabled state the platform way.

@@ -1,3 +1,4 @@
+// Stand-in for Skeleton (com.ethanhua.skeleton), not the library itself.
 package com.ethanhua.skeleton;
 
 import android.view.LayoutInflater;
@@ -7,7 +8,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
 /**
- * Stand-in for Skeleton (com.ethanhua.skeleton), not the library itself. show() puts the
+ * show() puts the
  * skeleton layout in the target view's place in its parent (same index and layout params);
  * hide() puts the target view back. With shimmer on, the skeleton pulses for {@code duration} ms
  * per cycle instead of drawing the library's angled shimmer.

@@ -1,3 +1,4 @@
+// Stand-in for StatusBarUtil (com.jaeger.statusbarutil), not the library itself.
 package com.jaeger.library;
 
 import android.app.Activity;
@@ -10,7 +11,7 @@ import android.view.WindowManager;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
- * Stand-in for StatusBarUtil (com.jaeger.statusbarutil), not the library itself. It colours the
+ * It colours the
  * status bar through the platform Window API (API 21+), which is all the app asks of it.
  */
 public class StatusBarUtil {

@@ -1,7 +1,8 @@
+// Stand-in for Luban (top.zibin.luban), not the library itself.
 package top.zibin.luban;
 
 /**
- * Stand-in for Luban (top.zibin.luban), not the library itself. Decides which paths to compress;
+ * Decides which paths to compress;
  * the others are handed back unchanged.
  */
 public interface CompressionPredicate {

@@ -1,3 +1,4 @@
+// Stand-in for Luban 1.1.x (top.zibin.luban), not the library itself.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -20,7 +21,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for Luban 1.1.x (top.zibin.luban), not the library itself. Compresses images on a
+ * Compresses images on a
  * worker thread the way Luban describes its algorithm: files up to ignoreBy KB are returned as
  * they are; larger ones are subsampled by a factor from their long/short side ratio, rotated by
  * their EXIF orientation and written as JPEG (quality 60, PNG kept if focusAlpha) into the target

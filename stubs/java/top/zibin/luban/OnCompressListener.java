@@ -1,10 +1,8 @@
+// Stand-in for Luban (top.zibin.luban), not the library itself.
 package top.zibin.luban;
 
 import java.io.File;
 
-/**
- * Stand-in for Luban (top.zibin.luban), not the library itself.
- */
 public interface OnCompressListener {
     void onStart();
 

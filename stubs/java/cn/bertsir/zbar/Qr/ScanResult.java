@@ -1,7 +1,7 @@
+// Stand-in for the bertsir zBar scanner (cn.bertsir.zbar), not the library itself.
 package cn.bertsir.zbar.Qr;
 
 /**
- * Stand-in for the bertsir zBar scanner (cn.bertsir.zbar), not the library itself.
  * One scanned code: its text and whether it was a QR code (1) or a bar code (2).
  */
 public class ScanResult {

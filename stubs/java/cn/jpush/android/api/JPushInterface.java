@@ -1,3 +1,4 @@
+// Stand-in for JPush (cn.jpush.android.api), not the SDK itself.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -6,7 +7,7 @@ import android.content.SharedPreferences;
 import java.security.SecureRandom;
 
 /**
- * Stand-in for JPush (cn.jpush.android.api), not the SDK itself. There is no push service:
+ * There is no push service:
  * init registers this install once by giving it a registration ID (stored in the app's
  * preferences, like the SDK keeps its own), and getRegistrationID returns it, or "" before
  * registration, as the SDK does. No message is ever pushed.

@@ -1,3 +1,4 @@
+// Stand-in for the Alipay SDK's PayTask (com.alipay.sdk.app), not the SDK itself.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -14,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Stand-in for the Alipay SDK's PayTask (com.alipay.sdk.app), not the SDK itself. No Alipay app
+ * No Alipay app
  * or cashier exists here, so a payment is not made: payV2 answers with resultStatus "6001"
  * (用户中途取消, the user left the cashier), the way the SDK reports an unpaid order. Only a test
  * can change that, with {@link #setPaidForTest(boolean)}: then payV2 answers "9000" with a result

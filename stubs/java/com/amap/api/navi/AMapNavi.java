@@ -1,3 +1,4 @@
+// Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -13,7 +14,6 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
  * It has no map data or guidance engine. Initialisation reports onInitNaviSuccess to the
  * listeners on the next main-loop turn, as the SDK does after getInstance. calculateDriveRoute
  * plans routes geometrically: the straight line from start to end, and with a multiple-route

@@ -1,3 +1,4 @@
+// Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
  * The SDK draws the guidance map here; this stand-in has no renderer, so it is a dark panel with
  * the SDK's close button, which reports onNaviCancel to the view listener (and asks
  * onNaviBackClick first, as the SDK's back handling does).

@@ -1,8 +1,6 @@
+// Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
 package com.amap.api.navi;
 
-/**
- * Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
- */
 public class AMapNaviViewOptions {
     private boolean screenAlwaysBright = true;
 

@@ -1,3 +1,4 @@
+// Stand-in for the yuyh ImageSelector (com.yuyh.library.imgsel), not the library itself.
 package com.yuyh.library.imgsel;
 
 import android.app.Activity;
@@ -12,7 +13,6 @@ import com.yuyh.library.imgsel.ui.ISCameraActivity;
 import com.yuyh.library.imgsel.ui.ISListActivity;
 
 /**
- * Stand-in for the yuyh ImageSelector (com.yuyh.library.imgsel), not the library itself.
  * Opens the picker screens for a result. The chosen pictures come back to the source's
  * onActivityResult with RESULT_OK: the list screen puts an ArrayList of paths in the extra
  * "result", the camera screen one path in "result".

@@ -1,3 +1,4 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.widget.FrameLayout;
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 /**
- * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
  * A FrameLayout that holds one navigator and passes the pager's scroll events to it.
  */
 public class MagicIndicator extends FrameLayout {

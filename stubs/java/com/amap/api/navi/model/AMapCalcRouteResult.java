@@ -1,7 +1,7 @@
+// Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
 package com.amap.api.navi.model;
 
 /**
- * Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
  * The outcome of one route calculation (its error code, 0 on success, and the route ids).
  */
 public class AMapCalcRouteResult {

@@ -1,9 +1,9 @@
+// Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
 package com.amap.api.navi.model;
 
 import java.util.List;
 
 /**
- * Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
  * One calculated driving route: its points, length (m), time (s), toll (yuan) and the traffic
  * lights along it.
  */

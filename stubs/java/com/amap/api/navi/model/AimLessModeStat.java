@@ -1,7 +1,7 @@
+// Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
 package com.amap.api.navi.model;
 
 /**
- * Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
  * A navigation event payload type that the listeners declare; the stand-in has no guidance
  * engine, so it never sends one.
  */

@@ -1,3 +1,4 @@
+// Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
 package com.amap.api.navi.view;
 
 import android.content.Context;
@@ -16,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the AMap navigation SDK (com.amap.api.navi, navi-3dmap), not the SDK itself.
  * Draws one AMapNaviPath on the served AMap as a polyline (one colour: the stand-in has no
  * traffic data for a traffic line).
  */

@@ -1,3 +1,4 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not the library itself.
 package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;
@@ -8,7 +9,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not the library itself.
  * Each item's getItemType() picks the layout registered for it with addItemType.
  */
 public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {

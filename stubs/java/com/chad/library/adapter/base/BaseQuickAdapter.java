@@ -1,3 +1,4 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not the library itself.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -19,7 +20,6 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not the library itself.
  * A RecyclerView.Adapter laid out as: one header container, then the data rows (or the empty
  * view while there is no data), then one load-more row. The load-more row asks its
  * RequestLoadMoreListener for the next page when it is bound, and shows "loading", "tap to

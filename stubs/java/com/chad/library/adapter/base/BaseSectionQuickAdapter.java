@@ -1,3 +1,4 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not the library itself.
 package com.chad.library.adapter.base;
 
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import com.chad.library.adapter.base.entity.SectionEntity;
 import java.util.List;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not the library itself.
  * Header rows (SectionEntity.isHeader) use the section head layout and go to convertHead; body
  * rows use the item layout and go to convert.
  */

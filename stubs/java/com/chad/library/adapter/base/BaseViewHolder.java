@@ -1,3 +1,4 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not the library itself.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.LinkedHashSet;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not the library itself.
  * A RecyclerView.ViewHolder that caches child views and wires child clicks to its adapter's
  * {@link BaseQuickAdapter.OnItemChildClickListener}.
  */

@@ -1,7 +1,8 @@
+// Stand-in for hule AppUpdate (com.open.hule.library), not the library itself.
 package com.open.hule.library.entity;
 
 /**
- * Stand-in for hule AppUpdate (com.open.hule.library), not the library itself. What the server
+ * What the server
  * says about the new version, for UpdateManager.
  */
 public class AppUpdate {

@@ -1,3 +1,4 @@
+// Stand-in for hule AppUpdate's UpdateManager (com.open.hule.library), not the library itself.
 package com.open.hule.library.utils;
 
 import android.app.AlertDialog;
@@ -15,7 +16,6 @@ import android.widget.Toast;
 import com.open.hule.library.entity.AppUpdate;
 
 /**
- * Stand-in for hule AppUpdate's UpdateManager (com.open.hule.library), not the library itself.
  * Shows the update dialog (built in code: version, size and what is new); "立即更新" hands the
  * APK to the system DownloadManager, saved under the app's external files in savePath, and once
  * it is downloaded opens the package installer on it. A forced update (forceUpdate != 0) cannot

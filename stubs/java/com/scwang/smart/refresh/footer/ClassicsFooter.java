@@ -1,3 +1,4 @@
+// Stand-in for SmartRefreshLayout 2.x's ClassicsFooter (com.scwang.smart.refresh.footer), not the library itself.
 package com.scwang.smart.refresh.footer;
 
 import android.content.Context;
@@ -8,8 +9,7 @@ import android.widget.TextView;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 
 /**
- * Stand-in for SmartRefreshLayout 2.x's ClassicsFooter (com.scwang.smart.refresh.footer), not the
- * library itself: the "pull up to load more" text row.
+ * The "pull up to load more" text row.
  */
 public class ClassicsFooter extends TextView implements RefreshFooter {
     public ClassicsFooter(Context context) {

@@ -1,3 +1,4 @@
+// Stand-in for SmartRefreshLayout 2.x's MaterialHeader (com.scwang.smart.refresh.header), not the library itself.
 package com.scwang.smart.refresh.header;
 
 import android.content.Context;
@@ -8,8 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
- * Stand-in for SmartRefreshLayout 2.x's MaterialHeader (com.scwang.smart.refresh.header), not the
- * library itself. It carries the spinner colours; SmartRefreshLayout (a SwipeRefreshLayout here)
+ * It carries the spinner colours; SmartRefreshLayout (a SwipeRefreshLayout here)
  * draws the Material spinner itself with them.
  */
 public class MaterialHeader extends View implements RefreshHeader {

@@ -1,3 +1,4 @@
+// Stand-in for SmartRefreshLayout 2.x (com.scwang.smart.refresh.layout.SmartRefreshLayout), not the library itself.
 package com.scwang.smart.refresh.layout;
 
 import android.content.Context;
@@ -15,8 +16,7 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 /**
- * Stand-in for SmartRefreshLayout 2.x (com.scwang.smart.refresh.layout.SmartRefreshLayout), not
- * the library itself. It is an androidx SwipeRefreshLayout: pulling down shows the Material
+ * It is an androidx SwipeRefreshLayout: pulling down shows the Material
  * spinner and calls the OnRefreshListener; finishRefresh hides the spinner. The default header
  * and footer creators run once, when the layout is first attached, as in the library. A
  * MaterialHeader's colours colour the spinner (on its white disc, as in the library); without

@@ -1,3 +1,4 @@
+// Stand-in for the yuyh ImageSelector (com.yuyh.library.imgsel), not the library itself.
 package com.yuyh.library.imgsel.common;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.widget.ImageView;
 import java.io.Serializable;
 
 /**
- * Stand-in for the yuyh ImageSelector (com.yuyh.library.imgsel), not the library itself.
  * The app's way of showing an image file in an ImageView (the picker's thumbnails).
  */
 public interface ImageLoader extends Serializable {

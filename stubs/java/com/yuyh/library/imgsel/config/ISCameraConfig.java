@@ -1,9 +1,9 @@
+// Stand-in for the yuyh ImageSelector (com.yuyh.library.imgsel), not the library itself.
 package com.yuyh.library.imgsel.config;
 
 import java.io.Serializable;
 
 /**
- * Stand-in for the yuyh ImageSelector (com.yuyh.library.imgsel), not the library itself.
  * Options for taking one photo: whether to crop it (to aspectX:aspectY, scaled to
  * outputX x outputY; the library's defaults 1:1 and 500 x 500).
  */

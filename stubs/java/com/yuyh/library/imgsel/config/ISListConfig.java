@@ -1,3 +1,4 @@
+// Stand-in for the yuyh ImageSelector (com.yuyh.library.imgsel), not the library itself.
 package com.yuyh.library.imgsel.config;
 
 import android.graphics.Color;
@@ -5,7 +6,6 @@ import android.graphics.Color;
 import java.io.Serializable;
 
 /**
- * Stand-in for the yuyh ImageSelector (com.yuyh.library.imgsel), not the library itself.
  * Options for choosing pictures from the device: single or multiple choice (up to maxNum),
  * whether to remember the last choice, a camera entry, cropping (1:1, 500 x 500 as the library's
  * defaults) and the title bar's colours.

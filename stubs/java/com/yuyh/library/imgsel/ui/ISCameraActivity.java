@@ -1,3 +1,4 @@
+// Stand-in for the yuyh ImageSelector (com.yuyh.library.imgsel), not the library itself.
 package com.yuyh.library.imgsel.ui;
 
 import android.app.Activity;
@@ -19,7 +20,6 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Stand-in for the yuyh ImageSelector (com.yuyh.library.imgsel), not the library itself.
  * Takes one photo with the device's camera app (ACTION_IMAGE_CAPTURE), saves the picture it
  * returns as a JPEG in the app's cache, crops it if asked, and answers RESULT_OK with the file's
  * path in the extra "result". With no camera app, or when the photo is abandoned, it answers

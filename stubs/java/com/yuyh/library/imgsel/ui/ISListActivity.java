@@ -1,3 +1,4 @@
+// Stand-in for the yuyh ImageSelector (com.yuyh.library.imgsel), not the library itself.
 package com.yuyh.library.imgsel.ui;
 
 import android.app.Activity;
@@ -35,7 +36,6 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Stand-in for the yuyh ImageSelector (com.yuyh.library.imgsel), not the library itself.
  * Lists the device's pictures, newest first: the MediaStore's images plus the image files in the
  * public Pictures and DCIM folders and the app's own Pictures folder. With single choice a tap
  * picks the picture (cropped first if asked); with multiple choice taps tick up to maxNum and the

@@ -1,7 +1,7 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
 package net.lucode.hackware.magicindicator.abs;
 
 /**
- * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
  * What a MagicIndicator shows: it receives the pager's scroll events.
  */
 public interface IPagerNavigator {

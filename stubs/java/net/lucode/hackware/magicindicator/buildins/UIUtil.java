@@ -1,10 +1,8 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
 package net.lucode.hackware.magicindicator.buildins;
 
 import android.content.Context;
 
-/**
- * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
- */
 public final class UIUtil {
     public static int dip2px(Context context, double dpValue) {
         float density = context.getResources().getDisplayMetrics().density;

@@ -1,8 +1,8 @@
+// Stand-in for the Alibaba (Aliyun) feedback SDK (com.alibaba.sdk.android.feedback), not the SDK itself.
 package com.alibaba.sdk.android.feedback.util;
 
 /**
- * Stand-in for the Alibaba (Aliyun) feedback SDK (com.alibaba.sdk.android.feedback), not the SDK
- * itself. The kind of a feedback SDK error.
+ * The kind of a feedback SDK error.
  */
 public enum ErrorCode {
     CONFIG_ERROR

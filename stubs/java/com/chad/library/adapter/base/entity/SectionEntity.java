@@ -1,9 +1,9 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not the library itself.
 package com.chad.library.adapter.base.entity;
 
 import java.io.Serializable;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not the library itself.
  * A section list row: a header row carries {@link #header}, a body row carries {@link #t}.
  */
 public abstract class SectionEntity<T> implements Serializable {

@@ -1,9 +1,9 @@
+// Stand-in for SmartRefreshLayout 2.x (com.scwang.smart.refresh), not the library itself.
 package com.scwang.smart.refresh.layout.api;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Stand-in for SmartRefreshLayout 2.x (com.scwang.smart.refresh), not the library itself.
  * The refresh layout as its headers, footers and listeners see it.
  */
 public interface RefreshLayout {

@@ -1,3 +1,4 @@
+// Stand-in for SmartRefreshLayout 2.x (com.scwang.smart.refresh), not the library itself.
 package com.scwang.smart.refresh.layout.listener;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Stand-in for SmartRefreshLayout 2.x (com.scwang.smart.refresh), not the library itself.
  * Makes the footer of every SmartRefreshLayout that has none of its own.
  */
 public interface DefaultRefreshFooterCreator {

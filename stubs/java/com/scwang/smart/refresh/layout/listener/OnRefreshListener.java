@@ -1,10 +1,8 @@
+// Stand-in for SmartRefreshLayout 2.x (com.scwang.smart.refresh), not the library itself.
 package com.scwang.smart.refresh.layout.listener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-/**
- * Stand-in for SmartRefreshLayout 2.x (com.scwang.smart.refresh), not the library itself.
- */
 public interface OnRefreshListener {
     void onRefresh(RefreshLayout refreshLayout);
 }

@@ -1,3 +1,4 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
  * A row of titles from its adapter with the adapter's indicator drawn over them. In adjust mode
  * the titles share the width equally; otherwise they keep their own width and the row scrolls.
  * The selected title gets onSelected, the others onDeselected; while the pager scrolls, the

@@ -1,3 +1,4 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 
 /**
- * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
  * Supplies a CommonNavigator's titles and indicator; notifyDataSetChanged rebuilds them.
  */
 public abstract class CommonNavigatorAdapter {

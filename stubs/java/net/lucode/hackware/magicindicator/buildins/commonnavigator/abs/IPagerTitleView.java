@@ -1,7 +1,7 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 /**
- * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
  * A tab title: told when it becomes selected or deselected and how far the pager has moved.
  */
 public interface IPagerTitleView {

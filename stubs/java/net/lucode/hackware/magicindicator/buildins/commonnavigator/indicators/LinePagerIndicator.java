@@ -1,3 +1,4 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
@@ -13,7 +14,6 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
  * A line at the bottom under the current title that slides to the next one as the pager
  * scrolls. Modes: MODE_MATCH_EDGE (the title's width less xOffset on each side),
  * MODE_WRAP_CONTENT (the title text's width), MODE_EXACTLY (lineWidth, centred).

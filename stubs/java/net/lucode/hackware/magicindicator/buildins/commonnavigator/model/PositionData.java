@@ -1,7 +1,7 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 
 /**
- * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
  * Where one title sits in the navigator (its bounds and its text's bounds), for the indicator.
  */
 public class PositionData {

@@ -1,3 +1,4 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.widget.FrameLayout;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
- * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the library itself.
  * A title made of any content view; its selection changes go to an OnPagerTitleChangeListener.
  */
 public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView {
