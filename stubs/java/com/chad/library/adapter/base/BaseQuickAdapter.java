@@ -22,8 +22,8 @@ import java.util.List;
 /**
  * A RecyclerView.Adapter laid out as: one header container, then the data rows (or the empty
  * view while there is no data), then one load-more row. The load-more row asks its
- * RequestLoadMoreListener for the next page when it is bound, and shows "loading", "tap to
- * retry" or "no more data" as loadMoreComplete/loadMoreFail/loadMoreEnd report.
+ * RequestLoadMoreListener for the next page when it is bound, and shows "loading" until
+ * loadMoreComplete, or "no more data" after loadMoreEnd.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
@@ -33,8 +33,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private static final int STATUS_DEFAULT = 1;
     private static final int STATUS_LOADING = 2;
-    private static final int STATUS_FAIL = 3;
-    private static final int STATUS_END = 4;
+    private static final int STATUS_END = 3;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -91,14 +90,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mData.addAll(newData);
         notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
         compatibilityDataSizeChanged(newData.size());
-    }
-
-    public void remove(int position) {
-        mData.remove(position);
-        int internalPosition = position + getHeaderLayoutCount();
-        notifyItemRemoved(internalPosition);
-        compatibilityDataSizeChanged(0);
-        notifyItemRangeChanged(internalPosition, mData.size() - internalPosition);
     }
 
     private void compatibilityDataSizeChanged(int size) {
@@ -177,10 +168,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public View getEmptyView() {
-        return mEmptyLayout;
-    }
-
     /** Keeps the header row on screen while the empty view is shown. */
     public void setHeaderAndEmpty(boolean isHeadAndEmpty) {
         mHeadAndEmptyEnable = isHeadAndEmpty;
@@ -237,10 +224,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
-    public void loadMoreEnd() {
-        loadMoreEnd(false);
-    }
-
     /** No further pages; with gone=true the load-more row disappears instead of saying so. */
     public void loadMoreEnd(boolean gone) {
         if (getLoadMoreViewCount() == 0) {
@@ -255,15 +238,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mLoadMoreStatus = STATUS_END;
             notifyItemChanged(getLoadMoreViewPosition());
         }
-    }
-
-    public void loadMoreFail() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mLoading = false;
-        mLoadMoreStatus = STATUS_FAIL;
-        notifyItemChanged(getLoadMoreViewPosition());
     }
 
     private int getLoadMoreViewCount() {
@@ -324,12 +298,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---------------------------------------------------------------- views
 
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
-    }
-
     public View getViewByPosition(int position, int viewId) {
-        return getViewByPosition(getRecyclerView(), position, viewId);
+        return getViewByPosition(mRecyclerView, position, viewId);
     }
 
     public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
@@ -397,15 +367,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 break;
             case LOADING_VIEW:
                 holder = createBaseViewHolder(createLoadMoreView(parent));
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (mLoadMoreStatus == STATUS_FAIL) {
-                            mLoadMoreStatus = STATUS_DEFAULT;
-                            notifyItemChanged(getLoadMoreViewPosition());
-                        }
-                    }
-                });
                 break;
             default:
                 holder = onCreateDefViewHolder(parent, viewType);
@@ -477,9 +438,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         switch (mLoadMoreStatus) {
             case STATUS_LOADING:
                 view.setText("正在加载中...");
-                break;
-            case STATUS_FAIL:
-                view.setText("加载失败，请点我重试");
                 break;
             case STATUS_END:
                 view.setText("没有更多数据");
