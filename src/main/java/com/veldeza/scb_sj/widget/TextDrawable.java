@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.core.shared.Styleable;
+import com.veldeza.scb_sj.R;
 
 /**
  * TextView whose left, right and top drawables are sized from attributes. Each side defaults to 20
@@ -56,7 +56,7 @@ public class TextDrawable extends AppCompatTextView {
     public final void init(Context context, AttributeSet attrs) {
         // Attribute indexes: left, right and top drawables are at 0, 3 and 6. Each drawable's
         // height and width follow it at the next two indexes.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.TextDrawable);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextDrawable);
         drawableLeft = typedArray.getDrawable(0);
         drawableRight = typedArray.getDrawable(3);
         drawableTop = typedArray.getDrawable(6);

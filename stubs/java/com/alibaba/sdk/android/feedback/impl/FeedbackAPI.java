@@ -11,6 +11,7 @@ import com.alibaba.sdk.android.feedback.util.FeedbackErrorCallback;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
 import java.util.List;
 
 /**
@@ -24,6 +25,7 @@ public class FeedbackAPI {
     private static Application sApplication;
     static String sContactInfo;
     static JSONObject sExtInfo;
+    static Callable sLeaveCallback;
 
     public static void init(Application application, String appKey, String appSecret) {
         if (application == null) {
@@ -33,6 +35,11 @@ public class FeedbackAPI {
         if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(appSecret)) {
             reportError("反馈组件初始化失败, appKey或appSecret为空", ErrorCode.CONFIG_ERROR);
         }
+    }
+
+    /** Called when the user leaves the feedback screen. */
+    public static void addLeaveCallback(Callable callback) {
+        sLeaveCallback = callback;
     }
 
     public static void addErrorCallback(FeedbackErrorCallback callback) {

@@ -80,4 +80,16 @@ public class FeedbackActivity extends Activity {
             Toast.makeText(this, "提交失败", Toast.LENGTH_SHORT).show();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (FeedbackAPI.sLeaveCallback != null) {
+            try {
+                FeedbackAPI.sLeaveCallback.call();
+            } catch (Exception ignored) {
+                // the app's leave callback decides nothing here
+            }
+        }
+    }
 }
