@@ -152,6 +152,13 @@ public final class Backend {
         return u == null ? null : GSON.toJsonTree(u).getAsJsonObject();
     }
 
+    /** Binds a bank card (a number from seed.json's banks) to a driver, as personal/addBankCard does, for tests that start with one. */
+    public static synchronized void bindCard(String phone, String card) {
+        User u = users.get(phone);
+        u.cardNumber = card;
+        u.bank = bankOf(card);
+    }
+
     /** The last czb365 auth code given for phone, or null. */
     public static synchronized String lastAuthCode(String phone) {
         return authCodes.get(phone);
@@ -873,7 +880,7 @@ public final class Backend {
         if (!isMobile(phone)) return err("请输入正确的手机号");
         if (phone.equals(u.phone)) return err("新手机号不能与原手机号相同");
         if (users.containsKey(phone)) return err("该手机号已注册");
-        JsonObject bad = checkCode(phone, code);
+        JsonObject bad = checkCode(u.phone, code); // the app sends the code to the current phone
         if (bad != null) return bad;
         String old = u.phone;
         users.remove(old);

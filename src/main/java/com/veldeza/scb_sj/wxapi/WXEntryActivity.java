@@ -34,7 +34,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
 
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
-        wxApi.handleIntent(getIntent(), this);
 
         handleIntent(getIntent());
     }

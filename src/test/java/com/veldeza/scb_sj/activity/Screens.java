@@ -1,0 +1,55 @@
+package com.veldeza.scb_sj.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.veldeza.scb_sj.Waits;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.ClickUtils;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the wallet and settings tests do as a user: open a screen, type, tap, read the toast. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** A tap after a pause (so the app's fast-click guard lets it through), then the main looper runs. */
+    static void click(Activity a, int id) {
+        ClickUtils.lastViewId = View.NO_ID;
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void toast(String expected) throws InterruptedException {
+        Waits.until(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
