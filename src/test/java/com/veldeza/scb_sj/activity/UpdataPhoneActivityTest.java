@@ -1,7 +1,5 @@
 package com.veldeza.scb_sj.activity;
 
-import android.content.Intent;
-
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.Waits;
 
@@ -45,7 +43,8 @@ public class UpdataPhoneActivityTest {
 
     @Test
     public void changesThePhoneAndOpensLogin() throws Exception {
-        UpdataPhoneActivity a = Screens.open(UpdataPhoneActivity.class);
+        click(Screens.open(SettingActivity.class), R.id.tv_edit_phone);
+        UpdataPhoneActivity a = Screens.open(UpdataPhoneActivity.class, next());
         Waits.until(() -> "138****0005".equals(text(a, R.id.tv_old_phone)));
         click(a, R.id.btn_verification_code);
         Waits.until(() -> text(a, R.id.btn_verification_code).endsWith("秒后重发"));
