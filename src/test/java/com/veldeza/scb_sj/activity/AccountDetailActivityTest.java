@@ -19,7 +19,6 @@ import app.storage.PreferenceCache;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 /** Job 2: paged bills (seed: ten incomes and one withdrawal), refresh and load-more to the end. */
 @RunWith(RobolectricTestRunner.class)

@@ -19,8 +19,6 @@ import static com.veldeza.scb_sj.activity.Screens.text;
 import static com.veldeza.scb_sj.activity.Screens.toast;
 import static com.veldeza.scb_sj.activity.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 7: the phone-change request checked field by field, then sent. */
 @RunWith(RobolectricTestRunner.class)

@@ -4,7 +4,6 @@ import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.Waits;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,14 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.storage.PreferenceCache;
 import backend.Backend;
 
-import static com.veldeza.scb_sj.activity.Screens.click;
-import static com.veldeza.scb_sj.activity.Screens.next;
 import static com.veldeza.scb_sj.activity.Screens.text;
-import static com.veldeza.scb_sj.activity.Screens.toast;
-import static com.veldeza.scb_sj.activity.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 8: the personal info screen. */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,6 @@ import backend.Backend;
 import static com.veldeza.scb_sj.activity.Screens.click;
 import static com.veldeza.scb_sj.activity.Screens.next;
 import static com.veldeza.scb_sj.activity.Screens.text;
-import static com.veldeza.scb_sj.activity.Screens.toast;
 import static com.veldeza.scb_sj.activity.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

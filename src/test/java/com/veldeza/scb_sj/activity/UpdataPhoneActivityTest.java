@@ -20,7 +20,6 @@ import static com.veldeza.scb_sj.activity.Screens.toast;
 import static com.veldeza.scb_sj.activity.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 6: change the phone with the code sent to the current one. */
 @RunWith(RobolectricTestRunner.class)
