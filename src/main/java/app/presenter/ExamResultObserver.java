@@ -34,6 +34,7 @@ public class ExamResultObserver implements SingleObserver<ExamResult> {
     public void onError(Throwable e) {
         // notify error in view
         if (presenter.isViewAttached()) {
+            presenter.getView().hideLoading();
             if (e instanceof ApiException) {
                 presenter.getView().showExamNotice(e.getMessage());
             } else {

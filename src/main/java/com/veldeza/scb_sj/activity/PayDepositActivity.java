@@ -79,8 +79,8 @@ public class PayDepositActivity extends ToolbarMVPActivity<PayDepositPresenter> 
     public void initPresenter() {
         super.initPresenter();
         // The app must be registered with the WeChat API before sendReq can open a payment.
-        wxApi = WXAPIFactory.createWXAPI(mContext, "WX_APP_ID_PLACEHOLDER", false);
-        wxApi.registerApp("WX_APP_ID_PLACEHOLDER");
+        wxApi = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID", false);
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
         // Registered here and removed in onDestroy. The isRegistered check there limits removal to
         // a registered object.
         EventBus.getDefault().register(this);

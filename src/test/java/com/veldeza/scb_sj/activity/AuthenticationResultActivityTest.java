@@ -31,7 +31,7 @@ public class AuthenticationResultActivityTest extends QualTestBase {
     }
 
     @Test
-    public void failReappliesAndSuccessCloses() {
+    public void failReappliesAndSuccessCloses() throws Exception {
         AuthenticationResultActivity fail = open(0);
         assertEquals("重新认证", fail.btnResultOperation.getText().toString());
         click(fail.btnResultOperation);

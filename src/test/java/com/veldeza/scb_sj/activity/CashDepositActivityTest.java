@@ -58,7 +58,7 @@ public class CashDepositActivityTest extends QualTestBase {
         EventBus.getDefault().register(this);
         try {
             click(a.btnApplyRefund);
-            a.refundDialog.getView().findViewById(R.id.tv_sure).performClick();
+            click(a.refundDialog.getView().findViewById(R.id.tv_sure));
             Waits.until(() -> "退款中".equals(a.tvStatusPayment.getText().toString()));
         } finally {
             EventBus.getDefault().unregister(this);

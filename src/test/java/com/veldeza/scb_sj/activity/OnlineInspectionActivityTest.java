@@ -21,6 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import app.storage.PreferenceCache;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -49,7 +50,7 @@ public class OnlineInspectionActivityTest extends QualTestBase {
     }
 
     /** Taps, for every question, the first option that is (or is not) the right one. */
-    private static void answer(OnlineInspectionActivity a, boolean rightOnes) {
+    private static void answer(OnlineInspectionActivity a, boolean rightOnes) throws Exception {
         List<QuestionChooseSetion> rows = a.adapter.getData();
         Set<String> tapped = new HashSet<>();
         for (int i = 0; i < rows.size(); i++) {
@@ -57,7 +58,7 @@ public class OnlineInspectionActivityTest extends QualTestBase {
             if (o == null || right(o.getAnswerId(), o.getNumber()) != rightOnes || !tapped.add(o.getAnswerId())) continue;
             a.recyclerView.scrollToPosition(i + 1);
             shadowOf(Looper.getMainLooper()).idle();
-            a.recyclerView.findViewHolderForAdapterPosition(i + 1).itemView.performClick();
+            click(a.recyclerView.findViewHolderForAdapterPosition(i + 1).itemView);
         }
     }
 
@@ -72,7 +73,7 @@ public class OnlineInspectionActivityTest extends QualTestBase {
         click(a.btnSubmit);
         Waits.until(() -> a.examSuccessDialog != null && a.examSuccessDialog.getView() != null);
         assertEquals("得分：100分", ((TextView) a.examSuccessDialog.getView().findViewById(R.id.tv_score)).getText().toString());
-        a.examSuccessDialog.getView().findViewById(R.id.tv_confirm).performClick();
+        click(a.examSuccessDialog.getView().findViewById(R.id.tv_confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(1, Backend.user(PHONE).get("score").getAsInt());
     }
@@ -88,6 +89,17 @@ public class OnlineInspectionActivityTest extends QualTestBase {
         click(a.btnSubmit);
         Waits.until(() -> a.examFailDialog != null && a.examFailDialog.getView() != null);
         assertEquals("得分：0分", ((TextView) a.examFailDialog.getView().findViewById(R.id.tv_score)).getText().toString());
+        assertEquals(0, Backend.user(PHONE).get("score").getAsInt());
+    }
+
+    @Test
+    public void submitFailureHidesLoading() throws Exception {
+        OnlineInspectionActivity a = open();
+        answer(a, true);
+        PreferenceCache.getInstance().put("user_key", "expired", true);
+        click(a.btnSubmit);
+        Waits.until(() -> a.loadingDialog == null);
+        assertNull(a.examSuccessDialog);
         assertEquals(0, Backend.user(PHONE).get("score").getAsInt());
     }
 }

@@ -23,6 +23,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Pay deposit: Alipay (default) through the PayTask stand-in, WeChat through the served SDK and WXPayEntryActivity. */
@@ -70,6 +71,16 @@ public class PayDepositActivityTest extends QualTestBase {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(posted.isDepositSuccess());
         assertEquals(1, Backend.user(PHONE).get("bond").getAsInt());
+    }
+
+    @Test
+    public void alipayPaidButNotConfirmedByServerStays() throws Exception {
+        PayTask.setPaidForTest(true);
+        PayDepositActivity a = open();
+        click(a.btnPay);
+        Waits.until(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        assertNull(posted);
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.BeforeClass;
 import java.time.Duration;
 
 import app.storage.PreferenceCache;
+import app.util.ClickUtils;
 import backend.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -38,8 +39,9 @@ public abstract class QualTestBase {
         Backend.setStatus(PHONE, 3, 0, 0);
     }
 
-    /** A tap as the user makes it, then the main looper runs past the app's double-tap guard. */
-    static void click(View v) {
+    /** A tap as the user makes it (a repeat on the same view after the app's 500 ms guard), then the main looper runs. */
+    static void click(View v) throws InterruptedException {
+        if (v.getId() == ClickUtils.lastViewId) Thread.sleep(ClickUtils.MIN_CLICK_DELAY + 10);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }

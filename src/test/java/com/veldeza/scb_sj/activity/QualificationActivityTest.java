@@ -1,5 +1,6 @@
 package com.veldeza.scb_sj.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import backend.Backend;
@@ -34,6 +36,17 @@ public class QualificationActivityTest extends QualTestBase {
         assertEquals(screen.getName(), r.intent.getComponent().getClassName());
         assertEquals(101, r.requestCode);
         return r;
+    }
+
+    @Test
+    public void homeMenuOpensQualification() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        shadowOf(home).clearNextStartedActivities();
+        click(home.tvMenuQualification);
+        assertEquals(QualificationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -55,7 +55,7 @@ public class RealNameAuthenticationActivityTest extends QualTestBase {
         Waits.until(uploaded);
     }
 
-    private static void type(RealNameAuthenticationActivity a) {
+    private static void type(RealNameAuthenticationActivity a) throws Exception {
         a.tvName.setText("张三");
         a.tvIdentityCardNum.setText("11010519491231002X");
         a.tvCarBrand.setText("五菱");
@@ -75,7 +75,7 @@ public class RealNameAuthenticationActivityTest extends QualTestBase {
         click(a.tvJqxDay);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2030, 2, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("2030-03-05", a.tvJqxYear.getText() + "-" + a.tvJqxMonth.getText() + "-" + a.tvJqxDay.getText());
         click(a.btnSubmitAuthentication);
         Waits.until(a::isFinishing);
