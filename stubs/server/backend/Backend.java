@@ -135,7 +135,7 @@ public final class Backend {
         return true;
     }
 
-    /** Payment stand-in: whether pay/queryEncodeOrder finds a recharge paid (default false: unpaid). */
+    /** WeChat's side of a payment: whether pay/queryEncodeOrder finds a recharge paid (default false: unpaid); Alipay's notice marks its own order paid. */
     public static synchronized void setPaymentsSettle(boolean settle) {
         paymentsSettle = settle;
     }
@@ -235,6 +235,11 @@ public final class Backend {
                 return b2(seed.get("version"));
             case "wechat/getAppletsParam":
                 return b2(seed.get("applets"));
+            case "pay/alipayNotify": // Alipay's asynchronous notice to the notify_url of a paid order (sent by the PayTask stand-in)
+                JsonObject paid = payments.get(f.get("out_trade_no"));
+                if (paid == null || !"TRADE_SUCCESS".equals(f.get("trade_status"))) return err("fail");
+                settle(users.get(str(paid, "phone")), paid, f.get("out_trade_no"));
+                return b1("success");
             case "personal/getArticle":
                 JsonElement html = seed.getAsJsonObject("articles").get(String.valueOf(f.get("articleType")));
                 return html == null ? err("文章不存在") : b2(obj("content", html.getAsString()));
@@ -802,7 +807,8 @@ public final class Backend {
         payments.put(orderNum, obj("phone", u.phone, "payType", payType, "money", amount, "paid", false));
         if ("2".equals(payType)) {
             String data = "app_id=" + str(seed.getAsJsonObject("alipay"), "app_id") + "&biz_content={\"out_trade_no\":\"" + orderNum
-                    + "\",\"total_amount\":\"" + amount + "\",\"subject\":\"操作费\"}&method=alipay.trade.app.pay&timestamp=" + now();
+                    + "\",\"total_amount\":\"" + amount + "\",\"subject\":\"操作费\"}&method=alipay.trade.app.pay&notify_url=" + url()
+                    + "/driver-api/pay/alipayNotify&timestamp=" + now();
             return b2(obj("orderNum", orderNum, "data", data + "&sign=" + md5(data)));
         }
         JsonObject w = seed.getAsJsonObject("wechatPay");
@@ -820,12 +826,19 @@ public final class Backend {
         if (p == null || !u.phone.equals(str(p, "phone"))) return err("订单不存在");
         if (!p.get("paid").getAsBoolean()) {
             if (!paymentsSettle) return err("订单未支付");
+            settle(u, p, orderNum);
+        }
+        return b1("支付成功");
+    }
+
+    /** Marks a recharge paid: the deposit is paid, with its bill and message. */
+    static void settle(User u, JsonObject p, String orderNum) {
+        if (!p.get("paid").getAsBoolean()) {
             p.addProperty("paid", true);
             u.bond = 1;
             bill(u, -num(str(p, "money")), "缴纳操作费", "2".equals(str(p, "payType")) ? "支付宝支付" : "微信支付", orderNum, 0);
             message(u, "操作费", "操作费" + str(p, "money") + "元已缴纳。");
         }
-        return b1("支付成功");
     }
 
     // ---------------------------------------------------------------- wallet and settings

@@ -8,6 +8,10 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -20,7 +24,8 @@ import java.util.Map;
  * (用户中途取消, the user left the cashier), the way the SDK reports an unpaid order. Only a test
  * can change that, with {@link #setPaidForTest(boolean)}: then payV2 answers "9000" with a result
  * built from the order string (app_id, out_trade_no and total_amount taken from its
- * biz_content). An order string without biz_content answers "4000" (订单支付失败).
+ * biz_content), after posting Alipay's paid notice (trade_status TRADE_SUCCESS, out_trade_no) to the
+ * order's notify_url when it has one. An order string without biz_content answers "4000" (订单支付失败).
  */
 public class PayTask {
     private static volatile boolean sPaidForTest;
@@ -59,6 +64,7 @@ public class PayTask {
             result.put("result", "");
             return result;
         }
+        notifyServer(params.get("notify_url"), biz.optString("out_trade_no"));
         try {
             JSONObject response = new JSONObject();
             response.put("code", "10000");
@@ -83,6 +89,23 @@ public class PayTask {
             result.put("result", "");
         }
         return result;
+    }
+
+    /** Alipay's asynchronous notice of a paid order to the merchant's notify_url (form POST), as its server sends it. */
+    private static void notifyServer(String notifyUrl, String outTradeNo) {
+        if (TextUtils.isEmpty(notifyUrl)) {
+            return;
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(notifyUrl).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(("trade_status=TRADE_SUCCESS&out_trade_no=" + URLEncoder.encode(outTradeNo, "UTF-8")).getBytes("UTF-8"));
+            c.getInputStream().close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private static Map<String, String> parse(String orderInfo) {

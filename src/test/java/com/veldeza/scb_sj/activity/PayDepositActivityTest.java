@@ -23,7 +23,6 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Pay deposit: Alipay (default) through the PayTask stand-in, WeChat through the served SDK and WXPayEntryActivity. */
@@ -64,7 +63,6 @@ public class PayDepositActivityTest extends QualTestBase {
     @Test
     public void alipayPaidIsConfirmedAndPostsEvent() throws Exception {
         PayTask.setPaidForTest(true);
-        Backend.setPaymentsSettle(true);
         PayDepositActivity a = open();
         click(a.btnPay);
         Waits.until(a::isFinishing);
@@ -74,18 +72,7 @@ public class PayDepositActivityTest extends QualTestBase {
     }
 
     @Test
-    public void alipayPaidButNotConfirmedByServerStays() throws Exception {
-        PayTask.setPaidForTest(true);
-        PayDepositActivity a = open();
-        click(a.btnPay);
-        Waits.until(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(a.isFinishing());
-        assertNull(posted);
-    }
-
-    @Test
     public void weixinPaidThroughPayEntryIsConfirmed() throws Exception {
-        Backend.setPaymentsSettle(true);
         PayDepositActivity a = open();
         click(a.rbWeixin);
         assertEquals(1, a.payType);
@@ -96,7 +83,10 @@ public class PayDepositActivityTest extends QualTestBase {
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
         payResponse(-1);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        payResponse(0); // WeChat says paid, the server has no payment yet
+        Waits.until(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
+        Backend.setPaymentsSettle(true);
         payResponse(0);
         Waits.until(a::isFinishing);
         assertNotNull(posted);
