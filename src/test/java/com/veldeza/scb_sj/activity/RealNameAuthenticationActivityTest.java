@@ -55,6 +55,14 @@ public class RealNameAuthenticationActivityTest extends QualTestBase {
         Waits.until(uploaded);
     }
 
+    /** Picks the insurance date in the date picker that a tap on the day field opens. */
+    private static void date(RealNameAuthenticationActivity a, int year, int month, int day) throws Exception {
+        click(a.tvJqxDay);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     private static void type(RealNameAuthenticationActivity a) throws Exception {
         a.tvName.setText("张三");
         a.tvIdentityCardNum.setText("11010519491231002X");
@@ -72,10 +80,11 @@ public class RealNameAuthenticationActivityTest extends QualTestBase {
         photo(a, a.imgImageView3, false, 104, () -> a.drivingLicenseUrlInfo != null);
         photo(a, a.imgImageView4, true, 105, () -> a.vehicleLicenseUrlInfo != null);
         photo(a, a.imgImageView5, false, 106, () -> a.insurancePolicyUrlInfo != null);
-        click(a.tvJqxDay);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2030, 2, 5);
-        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        date(a, 2020, 0, 1);
+        click(a.btnSubmitAuthentication);
+        Waits.until(() -> "保险已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        date(a, 2030, 2, 5);
         assertEquals("2030-03-05", a.tvJqxYear.getText() + "-" + a.tvJqxMonth.getText() + "-" + a.tvJqxDay.getText());
         click(a.btnSubmitAuthentication);
         Waits.until(a::isFinishing);
