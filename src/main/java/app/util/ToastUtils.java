@@ -155,14 +155,7 @@ public final class ToastUtils {
          * Makes the system toast for the text; its message view has the id android.R.id.message.
          */
         public static CustomToast createView(Context context, CharSequence text, int duration) {
-            Toast toast = Toast.makeText(context, text, duration);
-            if (toast.getView() == null) { // Robolectric's makeText gives the toast no message view
-                TextView message = new TextView(context);
-                message.setId(android.R.id.message);
-                message.setText(text);
-                toast.setView(message);
-            }
-            return new CustomToast(toast);
+            return new CustomToast(Toast.makeText(context, text, duration));
         }
     }
 }
