@@ -1,0 +1,310 @@
+package com.veldeza.scb_sj.activity;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.amap.api.location.AMapLocation;
+import com.veldeza.scb_sj.R;
+import com.veldeza.scb_sj.Waits;
+import com.veldeza.scb_sj.bean.eventbus.OrderPageRefreshEvent;
+import com.veldeza.scb_sj.bean.eventbus.RefreshHomeEvent;
+import com.veldeza.scb_sj.fragment.OrderFinishedFragment;
+import com.veldeza.scb_sj.fragment.OrderNewFragment;
+import com.veldeza.scb_sj.fragment.OrderTakeDispatchingFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import app.location.LocationHolder;
+import app.util.ClickUtils;
+import app.storage.PreferenceCache;
+import app.ui.listener.LocationUpdateListener;
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The order list and its three tabs against the backend: load, grab, call, give up, deliver. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListActivityTest {
+
+    static final String DRIVER = "13800000001";
+    OrderListActivity list;
+    final List<Integer> homeEvents = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Waits.startBackend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PreferenceCache.getInstance().put("user_key", Backend.login(DRIVER), true);
+        PreferenceCache.getInstance().put("service_phone", "4008001234", false);
+        fix(113.6750, 34.7800);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        Backend.stop();
+    }
+
+    @Subscribe
+    public void onHome(RefreshHomeEvent e) {
+        homeEvents.add(e.getRefreshType());
+    }
+
+    /** A fix delivered the way the home screen's location listener receives it. */
+    static void fix(double lng, double lat) {
+        AMapLocation loc = new AMapLocation("gps");
+        loc.setLongitude(lng);
+        loc.setLatitude(lat);
+        new LocationUpdateListener(null).onLocationChanged(loc);
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    void open() throws Exception {
+        PreferenceCache.getInstance().put("receive_order_type", "1", false);
+        list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        Waits.until(() -> newTab().adapter.getData().size() == 5);
+    }
+
+    OrderNewFragment newTab() {
+        return (OrderNewFragment) list.fragments.get(0);
+    }
+
+    OrderTakeDispatchingFragment takenTab() {
+        return (OrderTakeDispatchingFragment) list.fragments.get(1);
+    }
+
+    OrderFinishedFragment finishedTab() {
+        return (OrderFinishedFragment) list.fragments.get(2);
+    }
+
+    static View row(RecyclerView rv, int position, int id) throws Exception {
+        return item(rv, position).findViewById(id);
+    }
+
+    static View item(RecyclerView rv, int position) throws Exception {
+        rv.scrollToPosition(position);
+        Waits.until(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void click(View v) {
+        ClickUtils.lastClickTime = 0; // ClickUtils reads the wall clock: no repeat window between test clicks
+        assertTrue(v.performClick());
+        idle(0);
+    }
+
+    void showTaken() throws Exception {
+        list.tabLayout.getTabAt(1).select();
+        Waits.until(() -> takenTab().adapter.getData().size() == 2);
+    }
+
+    /** The row of the taken tab that holds the order. */
+    int takenRow(String orderId) {
+        for (int i = 0; i < takenTab().adapter.getData().size(); i++) {
+            if (orderId.equals(takenTab().adapter.getData().get(i).getOrderInfo().getOrderId())) return i;
+        }
+        throw new AssertionError(orderId);
+    }
+
+    static Dialog shown(Supplier<DialogFragment> f) throws Exception {
+        Waits.until(() -> f.get() != null && f.get().getDialog() != null && f.get().getDialog().isShowing());
+        return f.get().getDialog();
+    }
+
+    String dialed() {
+        Intent i = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, i.getAction());
+        return i.getData().getSchemeSpecificPart();
+    }
+
+    @Test
+    public void homeOpensOrderListOnlyWithFix() throws Exception {
+        IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        LocationHolder.getInstance().setLocation(null); // no fix yet
+        click(home.findViewById(R.id.btn_start_receive_order));
+        Waits.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(home.getString(R.string.getCurrentLocationFail), ShadowToast.getTextOfLatestToast());
+        fix(113.6750, 34.7800);
+        click(home.findViewById(R.id.btn_start_receive_order));
+        Intent[] next = new Intent[1];
+        Waits.until(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(OrderListActivity.class.getName()));
+    }
+
+    @Test
+    public void tabsLoadLazilyWithEmptyAndNoDataViews() throws Exception {
+        open();
+        assertEquals("1001", newTab().adapter.getData().get(0).getOrderId()); // nearest first
+        assertFalse(finishedTab().isLoaded);
+        showTaken();
+        list.tabLayout.getTabAt(2).select();
+        Waits.until(() -> finishedTab().isLoaded);
+        Waits.until(() -> finishedTab().noDataView.getParent() != null);
+    }
+
+    @Test
+    public void errorViewRetriesAndRefreshReloads() throws Exception {
+        System.setProperty("scb.server", "http://127.0.0.1:1"); // nothing listens
+        list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        Waits.until(() -> newTab().errorView.getParent() != null);
+        System.setProperty("scb.server", Backend.url());
+        click(newTab().errorView.findViewById(R.id.tv_error));
+        Waits.until(() -> newTab().adapter.getData().size() == 5);
+        // the sender's order is grabbed elsewhere; a pull to refresh drops it
+        grabAs("13800000009", "1002");
+        SwipeRefreshLayout refresh = newTab().mRefreshLayout;
+        java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(refresh)).onRefresh();
+        Waits.until(() -> newTab().adapter.getData().size() == 4);
+    }
+
+    /** Another driver takes the order through the same endpoint. */
+    static void grabAs(String phone, String orderId) throws Exception {
+        Backend.setStatus(phone, 1, 1, 1);
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.url() + "/driver-api/home/grabOrder").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("userkey", Backend.login(phone));
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(("orderId=" + orderId).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    @Test
+    public void grabSwitchesToTakenTab() throws Exception {
+        open();
+        click(row(newTab().mRecyclerView, 0, R.id.btn_contend_order));
+        Waits.until(() -> list.viewPager.getCurrentItem() == 1);
+        assertEquals(2, Backend.order("1001").get("status").getAsInt());
+        Waits.until(() -> takenTab().adapter.getData().size() == 3);
+        assertTrue(homeEvents.contains(2));
+    }
+
+    @Test
+    public void nextDayOrderAsksFirst() throws Exception {
+        open();
+        int pos = -1;
+        for (int i = 0; i < 5; i++) if ("1003".equals(newTab().adapter.getData().get(i).getOrderId())) pos = i;
+        click(row(newTab().mRecyclerView, pos, R.id.btn_contend_order));
+        Dialog d = shown(() -> newTab().nextDayOrderDialog);
+        click(d.findViewById(R.id.tv_cancel));
+        idle(1500);
+        assertEquals(1, Backend.order("1003").get("status").getAsInt());
+        click(row(newTab().mRecyclerView, pos, R.id.btn_contend_order));
+        click(shown(() -> newTab().nextDayOrderDialog).findViewById(R.id.tv_sure));
+        Waits.until(() -> Backend.order("1003").get("status").getAsInt() == 2);
+    }
+
+    @Test
+    public void orderTakenElsewhereShowsServerMessage() throws Exception {
+        open();
+        grabAs("13800000009", "1001");
+        click(row(newTab().mRecyclerView, 0, R.id.btn_contend_order));
+        Waits.until(() -> "手慢了，订单已被抢".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, list.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void callsSenderReceiverAndService() throws Exception {
+        open();
+        click(row(newTab().mRecyclerView, 0, R.id.tv_phone_num));
+        assertEquals("13912340001", dialed());
+        showTaken();
+        RecyclerView rv = takenTab().mRecyclerView;
+        int delivering = takenRow("2002");
+        click(row(rv, delivering, R.id.tv_receiver_phone_num));
+        assertEquals("13912340016", dialed());
+        click(row(rv, delivering, R.id.btn_contact_customer_service));
+        assertEquals("4008001234", dialed());
+        PreferenceCache.getInstance().put("service_phone", "", false);
+        click(row(rv, delivering, R.id.btn_contact_customer_service));
+        assertEquals("获取客服电话失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void giveUpWithReasonFromServer() throws Exception {
+        open();
+        showTaken();
+        RecyclerView rv = takenTab().mRecyclerView;
+        click(row(rv, takenRow("2001"), R.id.btn_give_up_order));
+        RecyclerView reasons = shown(() -> takenTab().giveUpDialog).findViewById(R.id.rv_reason);
+        Waits.until(() -> reasons.getAdapter().getItemCount() == 5);
+        click(item(reasons, 4)); // the local "cancel" item
+        Waits.until(() -> !takenTab().giveUpDialog.isAdded());
+        assertEquals(2, Backend.order("2001").get("status").getAsInt());
+        click(row(rv, takenRow("2001"), R.id.btn_give_up_order));
+        RecyclerView again = shown(() -> takenTab().giveUpDialog).findViewById(R.id.rv_reason);
+        click(item(again, 0));
+        Waits.until(() -> Backend.order("2001").get("status").getAsInt() == 1);
+        Waits.until(() -> takenTab().adapter.getData().size() == 1);
+        assertEquals("订单已放弃，扣除信用分2分", ShadowToast.getTextOfLatestToast());
+        assertTrue(homeEvents.contains(3));
+    }
+
+    @Test
+    public void confirmDeliveryChecksCodeAndOffersOrderAgain() throws Exception {
+        open();
+        showTaken();
+        RecyclerView rv = takenTab().mRecyclerView;
+        int delivering = takenRow("2002");
+        click(row(rv, delivering, R.id.btn_confirm_delivery));
+        assertEquals("收件码不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) row(rv, delivering, R.id.et_receipt_code)).setText("0000");
+        click(row(rv, delivering, R.id.btn_confirm_delivery));
+        Waits.until(() -> "收件码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) row(rv, delivering, R.id.et_receipt_code)).setText("8024");
+        click(row(rv, delivering, R.id.btn_confirm_delivery));
+        Waits.until(() -> list.viewPager.getCurrentItem() == 2);
+        assertEquals(5, Backend.order("2002").get("status").getAsInt());
+        Dialog again = shown(() -> finishedTab().orderAgainDialog);
+        Waits.until(() -> finishedTab().adapter.getData().size() == 1);
+        click(again.findViewById(R.id.tv_yes));
+        Waits.until(() -> list.viewPager.getCurrentItem() == 0);
+        assertNotNull(finishedTab().orderAgainDialog);
+    }
+
+    @Test
+    public void finishedEventOffersOrderAgainWhoseSureClosesList() throws Exception {
+        open();
+        EventBus.getDefault().post(new OrderPageRefreshEvent(3));
+        list.tabLayout.getTabAt(2).select();
+        click(shown(() -> finishedTab().orderAgainDialog).findViewById(R.id.tv_sure));
+        assertTrue(list.isFinishing());
+    }
+}
