@@ -53,104 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The order list and its three tabs against the backend: load, grab, call, give up, deliver. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderListActivityTest {
-
-    static final String DRIVER = "13800000001";
-    OrderListActivity list;
-    final List<Integer> homeEvents = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        Waits.startBackend();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PreferenceCache.getInstance().put("user_key", Backend.login(DRIVER), true);
-        PreferenceCache.getInstance().put("service_phone", "4008001234", false);
-        fix(113.6750, 34.7800);
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        Backend.stop();
-    }
-
-    @Subscribe
-    public void onHome(RefreshHomeEvent e) {
-        homeEvents.add(e.getRefreshType());
-    }
-
-    /** A fix delivered the way the home screen's location listener receives it. */
-    static void fix(double lng, double lat) {
-        AMapLocation loc = new AMapLocation("gps");
-        loc.setLongitude(lng);
-        loc.setLatitude(lat);
-        new LocationUpdateListener(null).onLocationChanged(loc);
-    }
-
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    void open() throws Exception {
-        PreferenceCache.getInstance().put("receive_order_type", "1", false);
-        list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
-        Waits.until(() -> newTab().adapter.getData().size() == 5);
-    }
-
-    OrderNewFragment newTab() {
-        return (OrderNewFragment) list.fragments.get(0);
-    }
-
-    OrderTakeDispatchingFragment takenTab() {
-        return (OrderTakeDispatchingFragment) list.fragments.get(1);
-    }
-
-    OrderFinishedFragment finishedTab() {
-        return (OrderFinishedFragment) list.fragments.get(2);
-    }
-
-    static View row(RecyclerView rv, int position, int id) throws Exception {
-        return item(rv, position).findViewById(id);
-    }
-
-    static View item(RecyclerView rv, int position) throws Exception {
-        rv.scrollToPosition(position);
-        Waits.until(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void click(View v) {
-        ClickUtils.lastClickTime = 0; // ClickUtils reads the wall clock: no repeat window between test clicks
-        assertTrue(v.performClick());
-        idle(0);
-    }
-
-    void showTaken() throws Exception {
-        list.tabLayout.getTabAt(1).select();
-        Waits.until(() -> takenTab().adapter.getData().size() == 2);
-    }
-
-    /** The row of the taken tab that holds the order. */
-    int takenRow(String orderId) {
-        for (int i = 0; i < takenTab().adapter.getData().size(); i++) {
-            if (orderId.equals(takenTab().adapter.getData().get(i).getOrderInfo().getOrderId())) return i;
-        }
-        throw new AssertionError(orderId);
-    }
-
-    static Dialog shown(Supplier<DialogFragment> f) throws Exception {
-        Waits.until(() -> f.get() != null && f.get().getDialog() != null && f.get().getDialog().isShowing());
-        return f.get().getDialog();
-    }
-
-    String dialed() {
-        Intent i = shadowOf(list).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, i.getAction());
-        return i.getData().getSchemeSpecificPart();
-    }
+public class OrderListActivityTest extends OrderTestBase {
 
     @Test
     public void homeOpensOrderListOnlyWithFix() throws Exception {
@@ -161,9 +64,8 @@ public class OrderListActivityTest {
         assertEquals(home.getString(R.string.getCurrentLocationFail), ShadowToast.getTextOfLatestToast());
         fix(113.6750, 34.7800);
         click(home.findViewById(R.id.btn_start_receive_order));
-        Intent[] next = new Intent[1];
-        Waits.until(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null
-                && next[0].getComponent().getClassName().equals(OrderListActivity.class.getName()));
+        idle(0);
+        assertEquals(OrderListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -192,18 +94,6 @@ public class OrderListActivityTest {
         f.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) f.get(refresh)).onRefresh();
         Waits.until(() -> newTab().adapter.getData().size() == 4);
-    }
-
-    /** Another driver takes the order through the same endpoint. */
-    static void grabAs(String phone, String orderId) throws Exception {
-        Backend.setStatus(phone, 1, 1, 1);
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.url() + "/driver-api/home/grabOrder").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("userkey", Backend.login(phone));
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(("orderId=" + orderId).getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
     }
 
     @Test

@@ -1,0 +1,73 @@
+package com.veldeza.scb_sj.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.veldeza.scb_sj.R;
+import com.veldeza.scb_sj.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Pick-up from the taken tab: notice, freight from the weight, four photos, submit. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmPickUpPackageActivityTest extends OrderTestBase {
+
+    @Test
+    public void pickUpWithPriceAndFourPhotos() throws Exception {
+        open();
+        showTaken();
+        click(row(takenTab().mRecyclerView, takenRow("2001"), R.id.btn_pickup_package));
+        Intent start = shadowOf(list).getNextStartedActivity();
+        ConfirmPickUpPackageActivity a = Robolectric.buildActivity(ConfirmPickUpPackageActivity.class, start).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the notice
+        ShadowDialog.getLatestDialog().dismiss();
+        click(a.findViewById(R.id.btn_calculation_amount));
+        assertEquals("请输入重量", ShadowToast.getTextOfLatestToast());
+        click(a.btnSubmit);
+        assertEquals("请确认运费", ShadowToast.getTextOfLatestToast());
+        a.etFreight.setText("12");
+        click(a.findViewById(R.id.btn_calculation_amount));
+        Waits.until(() -> Backend.order("2001").has("quote"));
+        String quote = Backend.order("2001").get("quote").getAsString();
+        Waits.until(() -> a.tvExpectFreight.getText().toString().contains(quote));
+        click(a.btnSubmit);
+        assertEquals(a.getString(R.string.please_get_four_photo), ShadowToast.getTextOfLatestToast());
+        File photo = new File(a.getCacheDir(), "parcel.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        int[] slots = {R.id.img_first, R.id.img_second, R.id.img_three, R.id.img_four};
+        for (int i = 0; i < 4; i++) {
+            click(a.findViewById(slots[i]));
+            boolean camera = i == 0;
+            click(shown(() -> a.photoDialog).findViewById(camera ? R.id.tv_take_photo : R.id.tv_photo_album));
+            Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+            Intent result = camera ? new Intent().putExtra("result", photo.getPath())
+                    : new Intent().putStringArrayListExtra("result", new ArrayList<>(Collections.singletonList(photo.getPath())));
+            shadowOf(a).receiveResult(picker, Activity.RESULT_OK, result);
+            int slot = i;
+            Waits.until(() -> a.photoUrlIds[slot] != null);
+        }
+        click(a.btnSubmit);
+        Waits.until(a::isFinishing);
+        assertEquals(3, Backend.order("2001").get("status").getAsInt());
+        assertEquals("取件成功，等待寄件人付款", ShadowToast.getTextOfLatestToast());
+        Waits.until(() -> takenTab().adapter.getData().size() == 2
+                && takenTab().adapter.getData().get(takenRow("2001")).getOrderInfo().getStatus() == 3);
+    }
+}
