@@ -197,4 +197,18 @@ public class OrderListActivityTest extends OrderTestBase {
         click(shown(() -> finishedTab().orderAgainDialog).findViewById(R.id.tv_sure));
         assertTrue(list.isFinishing());
     }
+
+    @Test
+    public void loadMoreStepsBackOnFailureThenAppends() throws Exception {
+        fix(114.3070, 34.8000); // eleven new orders near this fix: a page of ten and one more
+        list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        Waits.until(() -> newTab().adapter.getData().size() == 10);
+        System.setProperty("scb.server", "http://127.0.0.1:1");
+        item(newTab().mRecyclerView, 10); // the load-more row comes into view
+        Waits.until(() -> list.getString(R.string.net_error_loading_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10, newTab().adapter.getData().size()); // rows kept, the same page asked again
+        System.setProperty("scb.server", Backend.url());
+        Waits.until(() -> newTab().adapter.getData().size() == 11);
+        assertEquals(2, newTab().page);
+    }
 }
