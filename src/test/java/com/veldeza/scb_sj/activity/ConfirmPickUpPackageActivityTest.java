@@ -70,4 +70,11 @@ public class ConfirmPickUpPackageActivityTest extends OrderTestBase {
         Waits.until(() -> takenTab().adapter.getData().size() == 2
                 && takenTab().adapter.getData().get(takenRow("2001")).getOrderInfo().getStatus() == 3);
     }
+
+    @Test
+    public void submitWithoutOrderRefused() throws Exception {
+        ConfirmPickUpPackageActivity a = Robolectric.buildActivity(ConfirmPickUpPackageActivity.class).setup().get();
+        click(a.btnSubmit);
+        assertEquals("获取不到订单ID", ShadowToast.getTextOfLatestToast());
+    }
 }
