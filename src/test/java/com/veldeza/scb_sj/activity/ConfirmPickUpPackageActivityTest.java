@@ -2,7 +2,6 @@ package com.veldeza.scb_sj.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.Waits;

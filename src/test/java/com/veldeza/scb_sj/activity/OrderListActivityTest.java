@@ -1,48 +1,25 @@
 package com.veldeza.scb_sj.activity;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amap.api.location.AMapLocation;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.Waits;
 import com.veldeza.scb_sj.bean.eventbus.OrderPageRefreshEvent;
-import com.veldeza.scb_sj.bean.eventbus.RefreshHomeEvent;
-import com.veldeza.scb_sj.fragment.OrderFinishedFragment;
-import com.veldeza.scb_sj.fragment.OrderNewFragment;
-import com.veldeza.scb_sj.fragment.OrderTakeDispatchingFragment;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
-
 import app.location.LocationHolder;
-import app.util.ClickUtils;
 import app.storage.PreferenceCache;
-import app.ui.listener.LocationUpdateListener;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -113,6 +90,7 @@ public class OrderListActivityTest extends OrderTestBase {
         for (int i = 0; i < 5; i++) if ("1003".equals(newTab().adapter.getData().get(i).getOrderId())) pos = i;
         click(row(newTab().mRecyclerView, pos, R.id.btn_contend_order));
         Dialog d = shown(() -> newTab().nextDayOrderDialog);
+        assertTrue(((TextView) d.findViewById(R.id.tv_content)).getText().toString().contains("09:00-11:00"));
         click(d.findViewById(R.id.tv_cancel));
         idle(1500);
         assertEquals(1, Backend.order("1003").get("status").getAsInt());
@@ -165,6 +143,8 @@ public class OrderListActivityTest extends OrderTestBase {
         Waits.until(() -> takenTab().adapter.getData().size() == 1);
         assertEquals("订单已放弃，扣除信用分2分", ShadowToast.getTextOfLatestToast());
         assertTrue(homeEvents.contains(3));
+        list.tabLayout.getTabAt(0).select(); // the new tab was reset: the order is offered again
+        Waits.until(() -> newTab().adapter.getData().size() == 6);
     }
 
     @Test

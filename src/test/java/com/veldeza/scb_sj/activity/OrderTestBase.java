@@ -5,16 +5,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.amap.api.location.AMapLocation;
-import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.Waits;
-import com.veldeza.scb_sj.bean.eventbus.OrderPageRefreshEvent;
 import com.veldeza.scb_sj.bean.eventbus.RefreshHomeEvent;
 import com.veldeza.scb_sj.fragment.OrderFinishedFragment;
 import com.veldeza.scb_sj.fragment.OrderNewFragment;
@@ -24,12 +20,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -39,15 +31,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import app.location.LocationHolder;
 import app.util.ClickUtils;
 import app.storage.PreferenceCache;
 import app.ui.listener.LocationUpdateListener;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
