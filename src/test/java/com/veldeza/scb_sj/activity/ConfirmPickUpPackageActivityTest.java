@@ -41,6 +41,9 @@ public class ConfirmPickUpPackageActivityTest extends OrderTestBase {
         assertEquals("请输入重量", ShadowToast.getTextOfLatestToast());
         click(a.btnSubmit);
         assertEquals("请确认运费", ShadowToast.getTextOfLatestToast());
+        a.etFreight.setText("0");
+        click(a.findViewById(R.id.btn_calculation_amount));
+        Waits.until(() -> "请输入正确的重量".equals(ShadowToast.getTextOfLatestToast())); // the server's refusal
         a.etFreight.setText("12");
         click(a.findViewById(R.id.btn_calculation_amount));
         Waits.until(() -> Backend.order("2001").has("quote"));
