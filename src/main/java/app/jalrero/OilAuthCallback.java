@@ -34,7 +34,7 @@ public class OilAuthCallback extends ResultSubscriber<AuthCodeBean> {
         if (activity.oilPresenter == null) {
             activity.oilPresenter = new io.reactivex.disposables.CompositeDisposable();
         }
-        activity.oilPresenter.add(activity.oilPresenter);
+        activity.oilPresenter.add(disposable);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class HomeOilActivity extends AppCompatActivity {
             return;
 
         }
-        if (PreferenceCache.getInstance().getValue("user_phone") == null) {
+        if (android.text.TextUtils.isEmpty(PreferenceCache.getInstance().getValue("user_phone"))) {
             ToastUtils.show("请先登录");
             finish();
             return;

@@ -1,0 +1,141 @@
+package com.kd.charge.web;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Base64;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.kd.charge.entrance.KdCharge;
+import com.kd.charge.web.widget.WebJsBridge;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.resources.ViewIds;
+import cn.bertsir.zbar.QRActivity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The charging web page (KdCharge → WebViewActivity), its JS bridge and its link handling. */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    private static final String BASE = "http://127.0.0.1:1/charge/";
+    private WebViewActivity activity;
+    private ShadowWebView web;
+
+    @Before
+    public void open() {
+        System.setProperty(KdCharge.BASE_URL_PROPERTY, BASE);
+        HashMap<String, String> map = new HashMap<>();
+        map.put("platformType", "T1");
+        map.put("platformCode", "13900000001");
+        KdCharge.getInstance().startService(map);
+        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        web = shadowOf((android.webkit.WebView) activity.webView.getView());
+    }
+
+    @Test
+    public void loadsBaseUrlWithSignedCodeAndTag() throws Exception {
+        String url = web.getLastLoadedUrl();
+        assertTrue(url, url.startsWith(BASE + "?code="));
+        String[] jwt = url.substring(BASE.length() + 6).split("\\.");
+        JSONObject claims = new JSONObject(new String(Base64.decode(jwt[1], Base64.URL_SAFE)));
+        assertEquals("13900000001", claims.getString("platformCode"));
+        assertEquals(BASE, claims.getString("baseUrl"));
+        String tag = claims.getString("iss");
+        assertTrue(tag, tag.startsWith("gokuaidian-T1-"));
+        assertTrue(activity.webView.getSettings().getUserAgentString().endsWith("\t" + tag));
+    }
+
+    @Test
+    public void scanResultGoesBackToPage() {
+        ((WebJsBridge) web.getJavascriptInterface("dadaInfo")).getScancode("{}");
+        Intent scan = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QRActivity.class.getName(), scan.getComponent().getClassName());
+        QRActivity qr = Robolectric.buildActivity(QRActivity.class, scan).setup().get();
+        LinearLayout root = (LinearLayout) ((android.view.ViewGroup) qr.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) root.getChildAt(2)).setText("PILE-42");
+        root.getChildAt(3).performClick();
+        assertEquals("javascript: showCodeResult({\"result\":\"PILE-42\"})", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void linksGoToAppsOrLoadWithHeader() {
+        android.webkit.WebView sys = (android.webkit.WebView) activity.webView.getView();
+        ((WebJsBridge) web.getJavascriptInterface("dadaInfo")).setExtraInfoHead("token", "abc");
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(sys, "https://kd.example/pay"));
+        assertEquals("https://kd.example/pay", web.getLastLoadedUrl());
+        assertEquals(Collections.singletonMap("token", "abc"), web.getLastAdditionalHttpHeaders());
+        for (String link : new String[]{"weixin://wap/pay?x=1", "alipays://platformapi/startapp", "tel:10086", "androidamap://route?x=1"}) {
+            web.getWebViewClient().shouldOverrideUrlLoading(sys, link);
+            Intent view = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals(link, view.getDataString());
+        }
+        web.getWebViewClient().shouldOverrideUrlLoading(sys, "https://ditu.amap.com/x");
+        assertEquals("https://kd.example/pay", web.getLastLoadedUrl());
+    }
+
+    private static final android.webkit.WebChromeClient.FileChooserParams PARAMS = new android.webkit.WebChromeClient.FileChooserParams() {
+        public int getMode() { return MODE_OPEN; }
+        public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+        public boolean isCaptureEnabled() { return false; }
+        public CharSequence getTitle() { return null; }
+        public String getFilenameHint() { return null; }
+        public Intent createIntent() { return null; }
+    };
+
+    @Test
+    public void fileChooserAnswersPickedPathOrNull() {
+        android.webkit.WebView sys = (android.webkit.WebView) activity.webView.getView();
+        AtomicReference<Uri[]> got = new AtomicReference<>();
+        boolean[] called = {false};
+        web.getWebChromeClient().onShowFileChooser(sys, v -> { called[0] = true; got.set(v); }, PARAMS);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("image/*", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/a.jpg")));
+        assertArrayEquals(new Uri[]{Uri.parse("file:///sdcard/a.jpg")}, got.get());
+
+        called[0] = false;
+        web.getWebChromeClient().onShowFileChooser(sys, v -> { called[0] = true; got.set(v); }, PARAMS);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertTrue(called[0]);
+        assertNull(got.get());
+    }
+
+    @Test
+    public void backWalksHistoryThenCloses() {
+        web.pushEntryToHistory("https://kd.example/a");
+        web.pushEntryToHistory("https://kd.example/b");
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, web.getGoBackInvocations());
+        activity.findViewById(ViewIds.web_back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closeButtonFinishes() {
+        activity.findViewById(ViewIds.web_close).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
