@@ -210,7 +210,8 @@ public final class Backend {
             out = err("服务器内部错误：" + e);
         }
         byte[] bytes = out instanceof byte[] ? (byte[]) out : GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "image/jpeg" : "application/json;charset=UTF-8");
+        ex.getResponseHeaders().set("Content-Type", !(out instanceof byte[]) ? "application/json;charset=UTF-8"
+                : ex.getRequestURI().getPath().equals("/charge/") ? "text/html;charset=UTF-8" : "image/jpeg");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -224,6 +225,7 @@ public final class Backend {
             return file != null ? file : err("文件不存在");
         }
         if (path.equals("/services/v3/begin/getSecretCode")) return secretCode(f);
+        if (path.equals("/charge/")) return CHARGE_PAGE.getBytes(StandardCharsets.UTF_8);
         String api = path.startsWith("/driver-api/") ? path.substring(12) : path.equals("/upload") ? "upload" : null;
         if (api == null) return err("接口不存在：" + path);
         switch (api) { // the calls made before login or through the public client, without userkey
@@ -894,6 +896,12 @@ public final class Backend {
     }
 
     // ---------------------------------------------------------------- czb365
+
+    /** The charging page (KdCharge's base URL): shows the signed code and calls the app's dadaInfo bridge. */
+    static final String CHARGE_PAGE = "<!DOCTYPE html><html><head><meta charset='utf-8'><title>快电充电</title></head><body>"
+            + "<p id='code'></p><button onclick='dadaInfo.getScancode(\"{}\")'>扫码充电</button><p id='pile'></p><script>"
+            + "document.getElementById('code').textContent=new URLSearchParams(location.search).get('code');"
+            + "function showCodeResult(r){document.getElementById('pile').textContent=r.result;}</script></body></html>";
 
     /** czb365's answer: {"code":200,"message":..,"result":authCode}; a refusal has another code and no result. */
     static Object secretCode(Map<String, String> f) {

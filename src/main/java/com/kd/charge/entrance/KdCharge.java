@@ -15,7 +15,7 @@ import java.util.HashMap;
 public final class KdCharge {
 
     /**
-     * 充电页面地址，可由系统属性 scb.charge.url 指定
+     * 充电页面地址，可由系统属性 scb.charge.url 指定；未指定而设了 scb.server 时为该服务器的 /charge/ 页面
      */
     public static final String BASE_URL_PROPERTY = "scb.charge.url";
 
@@ -39,7 +39,8 @@ public final class KdCharge {
     public void startService(HashMap<String, String> map) {
         HashMap<String, String> hashMap = new HashMap<>(map);
         if (!hashMap.containsKey("baseUrl")) {
-            hashMap.put("baseUrl", System.getProperty(BASE_URL_PROPERTY, ""));
+            String server = System.getProperty("scb.server");
+            hashMap.put("baseUrl", System.getProperty(BASE_URL_PROPERTY, server == null ? "" : server + "/charge/"));
         }
         // 无Activity上下文，使用应用上下文启动新任务
         Context context = AppContext.getContext();

@@ -12,7 +12,9 @@ import com.kd.charge.entrance.KdCharge;
 import com.kd.charge.web.widget.WebJsBridge;
 
 import org.json.JSONObject;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,8 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.resources.ViewIds;
+import backend.Backend;
+import com.veldeza.scb_sj.Waits;
 import cn.bertsir.zbar.QRActivity;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -37,13 +41,23 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
-    private static final String BASE = "http://127.0.0.1:1/charge/";
+    private static String BASE;
     private WebViewActivity activity;
     private ShadowWebView web;
 
+    @BeforeClass
+    public static void start() throws Exception {
+        Waits.startBackend();
+        BASE = Backend.url() + "/charge/";
+    }
+
+    @AfterClass
+    public static void stop() {
+        Backend.stop();
+    }
+
     @Before
     public void open() {
-        System.setProperty(KdCharge.BASE_URL_PROPERTY, BASE);
         HashMap<String, String> map = new HashMap<>();
         map.put("platformType", "T1");
         map.put("platformCode", "13900000001");
@@ -64,6 +78,9 @@ public class WebViewActivityTest {
         String tag = claims.getString("iss");
         assertTrue(tag, tag.startsWith("gokuaidian-T1-"));
         assertTrue(activity.webView.getSettings().getUserAgentString().endsWith("\t" + tag));
+        try (java.io.InputStream page = new java.net.URL(url).openStream()) {
+            assertTrue(new String(page.readAllBytes(), "UTF-8").contains("dadaInfo.getScancode"));
+        }
     }
 
     @Test
