@@ -151,6 +151,17 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void titleIsCutAndProgressHidesWhenLoaded() {
+        android.webkit.WebView sys = (android.webkit.WebView) activity.webView.getView();
+        web.getWebChromeClient().onReceivedTitle(sys, "快电充电站点列表与附近的充电桩");
+        assertEquals("快电充电站点列表与附近的充", activity.webTitle.getText().toString());
+        web.getWebChromeClient().onProgressChanged(sys, 40);
+        assertEquals(40, activity.progressBar.getProgress());
+        web.getWebChromeClient().onProgressChanged(sys, 100);
+        assertEquals(android.view.View.GONE, activity.progressBar.getVisibility());
+    }
+
+    @Test
     public void closeButtonFinishes() {
         activity.findViewById(ViewIds.web_close).performClick();
         assertTrue(activity.isFinishing());

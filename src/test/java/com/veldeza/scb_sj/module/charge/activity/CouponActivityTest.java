@@ -57,6 +57,7 @@ public class CouponActivityTest {
         child(centre.mRecyclerView, 0, R.id.tv_submit).performClick();
         assertTrue(centre.mImageDialog.isShowing());
         centre.mImageDialog.findViewById(R.id.iv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce re-enable clicks
         assertTrue(centre.isFinishing());
         assertEquals(0, index.mViewPager.getCurrentItem());
     }

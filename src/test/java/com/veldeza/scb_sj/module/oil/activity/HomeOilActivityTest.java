@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -74,6 +75,21 @@ public class HomeOilActivityTest {
         Waits.until(() -> web.getLastLoadedUrl() != null);
         assertEquals("https://open.czb365.com/redirection/todo/?platformType=YOUR_PLATFORM_TYPE&authCode="
                 + Backend.lastAuthCode(PHONE), web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerCancelsTheRequest() throws Exception {
+        PreferenceCache.getInstance().put("user_phone", "13900000004", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
+        ShadowWebView web;
+        synchronized (Backend.class) { // the backend answers only once the screen is gone
+            ActivityController<HomeOilActivity> controller = Robolectric.buildActivity(HomeOilActivity.class).setup();
+            web = web(controller.get());
+            controller.pause().stop().destroy();
+        }
+        Thread.sleep(1500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(web.getLastLoadedUrl());
     }
 
     @Test
@@ -147,6 +163,10 @@ public class HomeOilActivityTest {
         assertEquals("https://open.czb365.com/station/1", web.getLastLoadedUrl());
         web.getWebViewClient().shouldOverrideUrlLoading(sys, "weixin://wap/pay?p=1");
         assertEquals("weixin://wap/pay?p=1", shadowOf(activity).getNextStartedActivity().getDataString());
+        web.getWebChromeClient().onProgressChanged(sys, 30);
+        assertEquals(30, activity.progressBar.getProgress());
+        web.getWebChromeClient().onProgressChanged(sys, 100);
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
 
         web.pushEntryToHistory("https://open.czb365.com/a");
         web.pushEntryToHistory("https://open.czb365.com/b");
