@@ -61,6 +61,7 @@ public class DetailActivityTest {
         assertEquals(View.GONE, activity.mRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_check).getVisibility());
 
         activity.mTvSubmit.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce re-enable clicks
         assertTrue(activity.mPopupWindow.isShowing());
         activity.mPopupWindow.rechargeButton.performClick();
         assertEquals(WalletActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

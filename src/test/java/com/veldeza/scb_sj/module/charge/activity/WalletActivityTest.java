@@ -47,15 +47,18 @@ public class WalletActivityTest {
         RechargeFragment recharge = page(activity, RechargeFragment.class);
         row(recharge.mRvRecharge, 3).performClick();
         assertEquals(3, recharge.adapter.mSelectedIndex);
-        recharge.mGroupWechatPay.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(recharge.mCbWechat.isChecked());
         recharge.mGroupAlipay.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(recharge.mCbAlipay.isChecked());
         assertFalse(recharge.mCbWechat.isChecked());
+        recharge.mGroupWechatPay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(recharge.mCbWechat.isChecked());
+        assertFalse(recharge.mCbAlipay.isChecked());
         recharge.mEtRecharge.setText("88");
         recharge.getView().findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce re-enable clicks
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
         assertTrue(shown == recharge.confirmDialog || shown == recharge.failDialog);
