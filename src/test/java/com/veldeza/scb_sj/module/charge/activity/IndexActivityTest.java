@@ -102,6 +102,19 @@ public class IndexActivityTest {
     }
 
     @Test
+    public void rationaleResumesRequestAndRefusalAsksAgain() throws Exception {
+        Permissions.bindBridge();
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        IndexActivity activity = open();
+        shadowOf(activity).clickMenuItem(R.id.menu_scan);
+        AlertDialog rationale = (AlertDialog) ShadowDialog.getLatestDialog();
+        rationale.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Permissions.answer(false);
+        Waits.until(() -> ShadowDialog.getLatestDialog() != rationale && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(activity.getString(R.string.resume), ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
     public void stationListFiltersLocationAndRows() throws Exception {
         IndexActivity activity = open();
         ChargeFragment list = (ChargeFragment) page(activity, 0);
