@@ -62,7 +62,7 @@ public final class Backend {
 
     /** One driver account. */
     static final class User {
-        String phone, nick = "", avatarUrl = "";
+        String phone, nick = "", avatarUrl = "", registrationId;
         String coordinate = "", cardNumber = "", bank = "", openBank = "", cardName = "";
         int authent = 3, bond, score, credit, integral, homePopup; // authent: 0 refused, 1 passed, 2 checking, 3 not applied
         double money;
@@ -230,7 +230,7 @@ public final class Backend {
             case "sms/sendSmsCode.wx":
                 return sendSmsCode(f.get("phone"));
             case "login/loginRegister":
-                return login(f.get("phone"), f.get("code"));
+                return login(f.get("phone"), f.get("code"), f.get("registrationId"));
             case "version/getUpdateVesion":
                 return b2(seed.get("version"));
             case "wechat/getAppletsParam":
@@ -425,10 +425,11 @@ public final class Backend {
         return null;
     }
 
-    static Object login(String phone, String code) {
+    static Object login(String phone, String code, String registrationId) {
         JsonObject bad = checkCode(phone, code);
         if (bad != null) return bad;
         if (!users.containsKey(phone)) newUser(phone);
+        users.get(phone).registrationId = registrationId;
         return b2(obj("userkey", newKey(phone)));
     }
 
