@@ -29,7 +29,7 @@ public class IndexDrawerListener implements DrawerLayout.DrawerListener {
 
     /**
      * Only the message drawer does any work. It marks itself open, empties the cache, then
-     * requests the current page, which is not reset here.
+     * requests page 1.
      */
     @Override
     public void onDrawerOpened(View drawerView) {
@@ -47,6 +47,7 @@ public class IndexDrawerListener implements DrawerLayout.DrawerListener {
             activity.unreadMessageIds.clear();
             
             // 发起消息列表加载请求
+            activity.pageNum = 1;
             ((HomePresenter) activity.presenter).loadMessageList(Integer.toString(activity.pageNum));
             
         } else if (drawerView.getId() == R.id.layout_message) {
