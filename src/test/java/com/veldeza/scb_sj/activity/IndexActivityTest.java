@@ -46,6 +46,7 @@ import app.location.LocationHolder;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import app.storage.PreferenceCache;
+import app.storage.SoundPlayer;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -112,6 +113,13 @@ public class IndexActivityTest {
             d.draw(new Canvas(b));
             return c.getAsBoolean();
         });
+    }
+
+    /** A pull on the refresh layout: its listener, as SwipeRefreshLayout calls it at the end of a pull. */
+    private void pull() throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.mSmartRefreshLayout)).onRefresh();
     }
 
     private Intent next() throws InterruptedException {
@@ -203,6 +211,10 @@ public class IndexActivityTest {
         String[] c = Backend.user(PHONE).get("coordinate").getAsString().split(",");
         assertEquals(113.67, Double.parseDouble(c[0]), 0.02);
         assertEquals(34.78, Double.parseDouble(c[1]), 0.02);
+        // with a fix, a reload asks for new orders near it; seeded orders are near: the new-order sound
+        shadowOf(SoundPlayer.soundPool).notifyResourceLoaded(R.raw.new_order, true);
+        pull();
+        Waits.until(() -> shadowOf(SoundPlayer.soundPool).wasResourcePlayed(R.raw.new_order));
     }
 
     @Test
@@ -274,10 +286,8 @@ public class IndexActivityTest {
     @Test
     public void pullRefreshEventsAndBackTwiceExit() throws Exception {
         open();
-        home.tvCurCredit.setText(""); // a pull (the layout's listener, as SwipeRefreshLayout calls it) reloads
-        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pull.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) pull.get(home.mSmartRefreshLayout)).onRefresh();
+        home.tvCurCredit.setText("");
+        pull();
         Waits.until(() -> home.tvCurCredit.getText().length() > 0);
         home.tvCurCredit.setText("");
         EventBus.getDefault().post(new RefreshHomeEvent(1));

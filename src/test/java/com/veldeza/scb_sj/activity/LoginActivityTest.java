@@ -129,7 +129,7 @@ public class LoginActivityTest {
         login.cbAgreement.setChecked(true);
         type(R.id.et_phone, PHONE);
         click(R.id.btn_verification_code);
-        Waits.until(() -> Backend.lastSmsCode(PHONE) != null);
+        Waits.until(() -> login.countDownTimer != null); // this request's code has been sent
         String code = Backend.lastSmsCode(PHONE);
 
         type(R.id.et_verification_code, "0".equals(code.substring(0, 1)) ? "999999" : "000000");
