@@ -231,8 +231,10 @@ public final class Backend {
                 return sendSmsCode(f.get("phone"));
             case "login/loginRegister":
                 return login(f.get("phone"), f.get("code"), f.get("registrationId"));
-            case "version/getUpdateVesion":
-                return b2(seed.get("version"));
+            case "version/getUpdateVesion": // the APK's address on this server
+                JsonObject version = seed.getAsJsonObject("version").deepCopy();
+                version.addProperty("url", url() + str(version, "url"));
+                return b2(version);
             case "wechat/getAppletsParam":
                 return b2(seed.get("applets"));
             case "personal/getArticle":

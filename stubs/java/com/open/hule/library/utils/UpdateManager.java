@@ -3,28 +3,34 @@ package com.open.hule.library.utils;
 
 import android.app.AlertDialog;
 import android.app.DownloadManager;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Build;
 import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.open.hule.library.entity.AppUpdate;
 
+import java.io.File;
+
+import app.update.callback.UpdateProgressCallback;
+import app.update.handler.DownloadStatusObserver;
+import app.update.handler.UpdateMessageHandler;
+
 /**
  * Shows the update dialog (built in code: version, size and what is new); "立即更新" hands the
- * APK to the system DownloadManager, saved under the app's external files in savePath, and once
- * it is downloaded opens the package installer on it. A forced update (forceUpdate != 0) cannot
+ * APK to the system DownloadManager, saved under the app's external files in savePath, shows the
+ * progress that the app's own app/update classes report, and once it is downloaded opens the
+ * package installer on it. A forced update (forceUpdate != 0) cannot
  * be dismissed or put off.
  */
 public class UpdateManager {
     private static final String APK_MIME = "application/vnd.android.package-archive";
 
+    private static UpdateProgressCallback active;
     private long downloadId = -1;
+    private DownloadStatusObserver observer;
 
     public void startUpdate(final Context context, final AppUpdate appUpdate) {
         StringBuilder message = new StringBuilder();
@@ -65,32 +71,49 @@ public class UpdateManager {
         request.setDescription("正在下载中...");
         request.setMimeType(APK_MIME);
         downloadId = downloadManager.enqueue(request);
-        Toast.makeText(context, "正在下载中...", Toast.LENGTH_SHORT).show();
         final Context appContext = context.getApplicationContext();
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        final AlertDialog progress = new AlertDialog.Builder(context).setTitle("正在下载").setMessage("已下载 0%")
+                .setCancelable(false).show();
+        // The download provider's changes reach the app's DownloadStatusObserver, which hands each
+        // status to the app's UpdateMessageHandler and so to this progress callback (held here:
+        // the handler holds it weakly).
+        active = new UpdateProgressCallback() {
             @Override
-            public void onReceive(Context c, Intent intent) {
-                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
-                    return;
-                }
-                appContext.unregisterReceiver(this);
-                Uri apk = downloadManager.getUriForDownloadedFile(downloadId);
-                if (apk == null) {
-                    Toast.makeText(appContext, "下载失败", Toast.LENGTH_SHORT).show();
-                    return;
-                }
+            public void setProgress(int percent) {
+                progress.setMessage("已下载 " + percent + "%");
+            }
+
+            @Override
+            public void handleDownloadFailure() {
+                Toast.makeText(appContext, "下载失败", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void finishDownload() {
+                appContext.getContentResolver().unregisterContentObserver(observer);
+                progress.dismiss();
+            }
+
+            @Override
+            public void showFailureActions() {
+                active = null;
+            }
+
+            @Override
+            public void install(File file) {
                 Intent install = new Intent(Intent.ACTION_VIEW);
-                install.setDataAndType(apk, APK_MIME);
+                install.setDataAndType(Uri.fromFile(file), APK_MIME);
                 install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
                 appContext.startActivity(install);
+                active = null;
+            }
+
+            @Override
+            public File getDownloadedFile() {
+                return new File(appContext.getExternalFilesDir(appUpdate.getSavePath()), appContext.getPackageName() + ".apk");
             }
         };
-        IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        if (Build.VERSION.SDK_INT >= 33) {
-            // The system's download provider sends the broadcast, so the receiver is exported.
-            appContext.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
-        } else {
-            appContext.registerReceiver(receiver, filter);
-        }
+        observer = new DownloadStatusObserver(new UpdateMessageHandler(active), downloadManager, downloadId);
+        appContext.getContentResolver().registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, observer);
     }
 }
