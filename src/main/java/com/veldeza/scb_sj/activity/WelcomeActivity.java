@@ -133,10 +133,10 @@ public class WelcomeActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 102 must match the code passed in openAppSettings. If any needPermissions entry is still
-        // missing, nothing happens and the screen stays.
+        // 102 must match the code passed in openAppSettings. If any permission asked in onCreate is
+        // still missing, nothing happens and the screen stays.
         if (requestCode == 102) {
-            boolean hasPermission = AndPermission.hasPermissions(WelcomeActivity.this, needPermissions);
+            boolean hasPermission = AndPermission.hasPermissions(WelcomeActivity.this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? basicPermissions : needPermissions);
             if (hasPermission) {
                 navigateAfterDelay();
             }

@@ -1,7 +1,17 @@
 package com.veldeza.scb_sj.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.veldeza.scb_sj.R;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
+import com.yanzhenjie.permission.bridge.BridgeService;
 import android.content.Intent;
 
 import com.veldeza.scb_sj.Waits;
@@ -14,14 +24,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import app.ui.listener.WelcomePermissionGrantedCallback;
 
 import app.storage.PreferenceCache;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The launcher screen opens login without a stored user key, and the home screen with one. */
+/** The launcher screen: permissions, then login without a stored user key and home with one. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
@@ -44,6 +61,9 @@ public class WelcomeActivityTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         PreferenceCache.getInstance().put("user_key", "", true);
+        // binding AndPermission's bridge reaches its own service, as Android binds it
+        IBinder bridge = Robolectric.setupService(BridgeService.class).onBind(new Intent());
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BridgeService.class), bridge);
     }
 
     @Test
@@ -57,6 +77,45 @@ public class WelcomeActivityTest {
         Intent next = launch();
         assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(10, next.getIntExtra("from_type", 0));
+    }
+
+    @Test
+    public void refusedPermissionsShowRationaleResumeReasksCancelFinishes() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        AlertDialog rationale = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(rationale.isShowing());
+        rationale.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // resume: the library asks again
+        Intent[] ask = new Intent[1];
+        Waits.until(() -> ask[0] != null || (ask[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(BridgeActivity.class.getName(), ask[0].getComponent().getClassName());
+        assertFalse(welcome.isFinishing());
+
+        welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void alwaysRefusedShowsSettingsDialogAndReturnFromSettingsGoesOn() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        // the library's denial callback, as it reports a refusal without rationale (never ask again)
+        new WelcomePermissionGrantedCallback(welcome).onAction(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION));
+        AlertDialog settings = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.setting), settings.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        shadowOf(app).clearNextStartedActivities();
+        settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // the library opens the app's settings page
+        Intent[] page = new Intent[1];
+        Waits.until(() -> page[0] != null || (page[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, page[0].getAction());
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // granted in the settings page
+        welcome.onActivityResult(102, Activity.RESULT_CANCELED, null);
+        Intent[] next = new Intent[1];
+        Waits.until(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     private Intent launch() throws Exception {
