@@ -276,12 +276,19 @@ public class IndexActivityTest {
 
     @Test
     public void messageDrawerPagesAndMarksReadOnClose() throws Exception {
+        for (int i = 0; i < 10; i++) { // 12 messages with the 2 seeded: two pages of 10
+            Backend.setStatus(PHONE, 2, 1, 1);
+            Backend.review(PHONE, true);
+        }
         open();
+        EventBus.getDefault().post(new RefreshHomeEvent(1)); // home data again, now that the menu is there
+        Waits.until(() -> shadowOf(home.messageMenuItem.getIcon()).getCreatedFromResId() == R.drawable.ic_index_message_new);
         shadowOf(home).clickMenuItem(R.id.menu_index_message);
-        frames(() -> home.messageAdapter.getData().size() > 0);
-        assertEquals(1, home.pageNum);
-        int unread = home.unreadMessageIds.size();
-        assertTrue(unread > 0);
+        frames(() -> home.messageAdapter.getData().size() == 10);
+        home.rvMessage.scrollToPosition(home.messageAdapter.getItemCount() - 1); // to the list's end: page 2
+        frames(() -> home.messageAdapter.getData().size() == 12);
+        assertEquals(2, home.pageNum);
+        assertEquals(12, home.unreadMessageIds.size());
         home.drawerLayout.closeDrawer(Gravity.END);
         frames(() -> {
             for (JsonElement m : Backend.user(PHONE).getAsJsonArray("messages")) {
@@ -289,9 +296,10 @@ public class IndexActivityTest {
             }
             return true;
         });
-        home.pageNum = 3; // as after two load-mores: reopening starts again at page 1
-        shadowOf(home).clickMenuItem(R.id.menu_index_message);
-        frames(() -> home.messageAdapter.getData().size() > 0);
+        // marked read, the home data reloads: the message icon shows no unread mark
+        Waits.until(() -> shadowOf(home.messageMenuItem.getIcon()).getCreatedFromResId() == R.drawable.ic_index_message);
+        shadowOf(home).clickMenuItem(R.id.menu_index_message); // reopening starts again at page 1
+        frames(() -> home.messageAdapter.getData().size() == 10);
         assertEquals(1, home.pageNum);
     }
 
