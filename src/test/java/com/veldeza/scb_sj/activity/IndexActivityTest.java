@@ -270,8 +270,10 @@ public class IndexActivityTest {
             click(ids[i]);
             assertEquals(screens[i].getName(), next().getComponent().getClassName());
         }
-        click(R.id.tv_menu_charge);
-        assertNotNull(next());
+        click(R.id.tv_menu_charge); // the charging H5 with the driver's phone as platform code
+        Intent charge = next();
+        assertEquals(com.kd.charge.web.WebViewActivity.class.getName(), charge.getComponent().getClassName());
+        assertEquals(PHONE, ((java.util.HashMap<?, ?>) charge.getSerializableExtra("hashMap")).get("platformCode"));
     }
 
     @Test
