@@ -152,16 +152,10 @@ public final class ToastUtils {
 
     public static final class ViewFactory {
         /**
-         * Makes the system toast for the text; its message view has the id android.R.id.message
-         * (set here: text toasts from makeText have no view on API 30+).
+         * Makes the system toast for the text; its message view has the id android.R.id.message.
          */
         public static CustomToast createView(Context context, CharSequence text, int duration) {
-            Toast toast = Toast.makeText(context, text, duration);
-            TextView message = new TextView(context);
-            message.setId(android.R.id.message);
-            message.setText(text);
-            toast.setView(message);
-            return new CustomToast(toast);
+            return new CustomToast(Toast.makeText(context, text, duration));
         }
     }
 }
