@@ -97,7 +97,8 @@ public class IndexActivityTest {
 
     private IndexActivity open() throws Exception {
         home = Robolectric.buildActivity(IndexActivity.class, new Intent(app, IndexActivity.class).putExtra("from_type", 10)).setup().get();
-        Waits.until(() -> home.tvWeekOrderReceivingNum.getText().length() > 0 && home.myInfo != null);
+        String credit = Backend.user(PHONE).get("credit").getAsString();
+        Waits.until(() -> home.myInfo != null && credit.equals(home.tvCurCredit.getText().toString()));
         return home;
     }
 
