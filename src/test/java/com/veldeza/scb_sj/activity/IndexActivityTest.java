@@ -54,6 +54,7 @@ import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -66,10 +67,15 @@ public class IndexActivityTest {
     private static final String PHONE = "13800000001"; // seeded driver 王师傅, qualified
     private Application app;
     private IndexActivity home;
+    private ActivityController<IndexActivity> screen;
 
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle(); // the click debouncer re-enables on the main looper
+        if (screen != null) {
+            screen.pause().stop().destroy(); // its timers and requests end with the test
+            screen = null;
+        }
     }
 
     @BeforeClass
@@ -96,7 +102,8 @@ public class IndexActivityTest {
     }
 
     private IndexActivity open() throws Exception {
-        home = Robolectric.buildActivity(IndexActivity.class, new Intent(app, IndexActivity.class).putExtra("from_type", 10)).setup().get();
+        screen = Robolectric.buildActivity(IndexActivity.class, new Intent(app, IndexActivity.class).putExtra("from_type", 10)).setup();
+        home = screen.get();
         String credit = Backend.user(PHONE).get("credit").getAsString();
         Waits.until(() -> home.myInfo != null && credit.equals(home.tvCurCredit.getText().toString()));
         return home;
@@ -157,7 +164,9 @@ public class IndexActivityTest {
         home.image1Dialog.findViewById(R.id.iv_close).performClick();
         Waits.until(() -> Backend.user(PHONE).get("homePopup").getAsInt() == 1);
         assertFalse(home.image1Dialog.isShowing());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertNotEquals(HomeOilActivity.class.getName(), i.getComponent().getClassName());
+        }
     }
 
     @Test

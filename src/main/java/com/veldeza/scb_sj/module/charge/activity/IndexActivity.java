@@ -204,8 +204,8 @@ public class IndexActivity extends ToolbarMVPActivity {
     public final void requestPermission() {
         PermissionRequest request = AndPermission.with(this).runtime().permission(mPermissions);
         request.rationale(new RationaleListener());
-        request.onGranted(new IndexPermissionGrantedCallback(this));
-        request.onDenied(new IndexPermissionDeniedCallback(this));
+        request.onGranted(new IndexPermissionDeniedCallback(this));
+        request.onDenied(new IndexPermissionGrantedCallback(this));
         request.start();
     }
 
@@ -271,9 +271,5 @@ public class IndexActivity extends ToolbarMVPActivity {
 
     public static Context contextOf(IndexActivity activity) {
         return activity.mContext;
-    }
-
-    public static Context appContextOf(IndexActivity activity) {
-        return activity.getApplicationContext();
     }
 }
