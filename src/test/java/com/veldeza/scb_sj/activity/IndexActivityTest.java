@@ -160,7 +160,7 @@ public class IndexActivityTest {
         assertEquals("王师傅", home.tvAvatarName.getText().toString());
         assertEquals("王师傅", PreferenceCache.getInstance().getValue("user_nickname"));
         // home pop-up (homePopup 0): close only updates the flag
-        assertTrue(home.image1Dialog.isShowing());
+        Waits.until(() -> home.image1Dialog.isShowing());
         home.image1Dialog.findViewById(R.id.iv_close).performClick();
         Waits.until(() -> Backend.user(PHONE).get("homePopup").getAsInt() == 1);
         assertFalse(home.image1Dialog.isShowing());
@@ -172,6 +172,7 @@ public class IndexActivityTest {
     @Test
     public void popupConfirmOpensOil() throws Exception {
         open();
+        Waits.until(() -> home.image1Dialog.isShowing());
         home.image1Dialog.findViewById(R.id.iv_confirm).performClick();
         assertEquals(HomeOilActivity.class.getName(), next().getComponent().getClassName());
         Waits.until(() -> Backend.user(PHONE).get("homePopup").getAsInt() == 1);
