@@ -1,19 +1,15 @@
 package com.veldeza.scb_sj.dialog;
 
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.veldeza.scb_sj.R;
 
@@ -30,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
  * time. Agreeing stores that time under "<phone>agreement_time", so the dialog is not shown again
  * until the server time moves on.
  */
-public class AgreementDialog extends DialogFragment {
+public class AgreementDialog extends BaseDialogFragment {
 
     public static final String ARG_TIME = "time";
 
@@ -40,8 +36,6 @@ public class AgreementDialog extends DialogFragment {
     public static final String USER_AGREEMENT_TYPE = "7";
 
     public WebView webView;
-
-    public Unbinder unbinder;
 
     public static AgreementDialog getInstance(String time) {
         AgreementDialog dialog = new AgreementDialog();
@@ -84,21 +78,6 @@ public class AgreementDialog extends DialogFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AgreementArticleCallback(this));
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 
     /**

@@ -1,27 +1,21 @@
 package com.veldeza.scb_sj.dialog;
 
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.veldeza.scb_sj.R;
 
 /**
  * Asks the driver to confirm a refund of the cash deposit.
  */
-public class ApplyRefundDialog extends DialogFragment {
-
-    public Unbinder unbinder;
+public class ApplyRefundDialog extends BaseDialogFragment {
 
     public ApplyRefundListener listener;
 
@@ -39,21 +33,6 @@ public class ApplyRefundDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_apply_refund, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 
     /**

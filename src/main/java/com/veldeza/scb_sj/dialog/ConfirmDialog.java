@@ -1,27 +1,21 @@
 package com.veldeza.scb_sj.dialog;
 
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.veldeza.scb_sj.R;
 
 /**
  * Message dialog with a single confirm button, which closes it. No screen shows it.
  */
-public class ConfirmDialog extends DialogFragment {
-
-    public Unbinder unbinder;
+public class ConfirmDialog extends BaseDialogFragment {
 
     public static ConfirmDialog newInstance() {
         return new ConfirmDialog();
@@ -33,21 +27,6 @@ public class ConfirmDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_confirm, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 
     /**

@@ -1,30 +1,24 @@
 package com.veldeza.scb_sj.dialog;
 
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.veldeza.scb_sj.R;
 
 /**
  * Tells the driver the online exam was failed, with the score. Only the confirm button closes it.
  */
-public class ExamFailDialog extends DialogFragment {
+public class ExamFailDialog extends BaseDialogFragment {
 
     public TextView tvScore;
-
-    public Unbinder unbinder;
 
     public ExamFailListener listener;
 
@@ -53,21 +47,6 @@ public class ExamFailDialog extends DialogFragment {
         unbinder = ButterKnife.bind(this, view);
         tvScore.setText(String.format(getString(R.string.dialog_exam_score), getArguments().getString("score")));
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 
     /**

@@ -1,19 +1,14 @@
 package com.veldeza.scb_sj.dialog;
 
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.veldeza.scb_sj.R;
 
@@ -21,9 +16,7 @@ import com.veldeza.scb_sj.R;
  * Older give-up sheet with three fixed reasons (reported as 1, 2 and 3) and a cancel view
  * (reported as GiveUpOrderOnlineBottomDialog.CLOSE_INDEX). The online variant replaced it.
  */
-public class GiveUpOrderBottomDialog extends DialogFragment {
-
-    public Unbinder unbinder;
+public class GiveUpOrderBottomDialog extends BaseDialogFragment {
 
     public GiveUpOrderOnlineBottomDialog.GiveUpOrderListener listener;
 
@@ -44,20 +37,8 @@ public class GiveUpOrderBottomDialog extends DialogFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
+    public boolean isBottomSheet() {
+        return true;
     }
 
     /**

@@ -1,21 +1,16 @@
 package com.veldeza.scb_sj.dialog;
 
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.adapter.GiveUpReasonAdapter;
@@ -29,7 +24,7 @@ import app.dialog.listeners.GiveUpOrderOnlineItemClickListener;
  * Bottom sheet listing the server's reasons for giving up an order. A tapped reason reports its
  * id; the close view reports CLOSE_INDEX.
  */
-public class GiveUpOrderOnlineBottomDialog extends DialogFragment {
+public class GiveUpOrderOnlineBottomDialog extends BaseDialogFragment {
 
     /**
      * Index reported when the dialog is closed without a reason.
@@ -37,8 +32,6 @@ public class GiveUpOrderOnlineBottomDialog extends DialogFragment {
     public static final int CLOSE_INDEX = -100;
 
     public RecyclerView rvReason;
-
-    public Unbinder unbinder;
 
     public GiveUpOrderListener listener;
 
@@ -72,20 +65,8 @@ public class GiveUpOrderOnlineBottomDialog extends DialogFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
+    public boolean isBottomSheet() {
+        return true;
     }
 
     /**

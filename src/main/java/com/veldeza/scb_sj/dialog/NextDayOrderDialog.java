@@ -1,20 +1,16 @@
 package com.veldeza.scb_sj.dialog;
 
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.veldeza.scb_sj.R;
 
@@ -22,13 +18,11 @@ import com.veldeza.scb_sj.R;
  * Asks whether to take an order whose pick-up is the next day. The arguments are read each time
  * the view is created, so a caller may replace them before showing the same instance again.
  */
-public class NextDayOrderDialog extends DialogFragment {
+public class NextDayOrderDialog extends BaseDialogFragment {
 
     public TextView tvContent;
     public TextView tvCancel;
     public TextView tvSure;
-
-    public Unbinder unbinder;
 
     public NextDayOrderListener listener;
 
@@ -61,21 +55,6 @@ public class NextDayOrderDialog extends DialogFragment {
             tvContent.setTextColor(ContextCompat.getColor(inflater.getContext(), R.color.dialog_warn_text));
         }
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 
     /**

@@ -1,20 +1,16 @@
 package com.veldeza.scb_sj.dialog;
 
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.veldeza.scb_sj.R;
 
@@ -22,11 +18,9 @@ import com.veldeza.scb_sj.R;
  * Shown after an order is finished: leave the list (sure) or take another order (yes). The close
  * view only dismisses.
  */
-public class OrderAgainDialog extends DialogFragment {
+public class OrderAgainDialog extends BaseDialogFragment {
 
     public TextView tvContent;
-
-    public Unbinder unbinder;
 
     public OrderAgainListener listener;
 
@@ -55,21 +49,6 @@ public class OrderAgainDialog extends DialogFragment {
             tvContent.setText(content);
         }
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 
     /**

@@ -1,20 +1,15 @@
 package com.veldeza.scb_sj.dialog;
 
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.veldeza.scb_sj.R;
 
@@ -22,13 +17,11 @@ import com.veldeza.scb_sj.R;
  * Bottom sheet offering camera, album or cancel. Each choice goes to the listener, which
  * dismisses the dialog itself.
  */
-public class PhotoBottomDialog extends DialogFragment {
+public class PhotoBottomDialog extends BaseDialogFragment {
 
     public TextView tvTakePhoto;
     public TextView tvPhotoAlbum;
     public TextView tvCancel;
-
-    public Unbinder unbinder;
 
     public PhotoBottomListener listener;
 
@@ -49,20 +42,8 @@ public class PhotoBottomDialog extends DialogFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
+    public boolean isBottomSheet() {
+        return true;
     }
 
     /**
