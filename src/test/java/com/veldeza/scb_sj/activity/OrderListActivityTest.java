@@ -1,6 +1,7 @@
 package com.veldeza.scb_sj.activity;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,6 +89,8 @@ public class OrderListActivityTest extends OrderTestBase {
         open();
         int pos = -1;
         for (int i = 0; i < 5; i++) if ("1003".equals(newTab().adapter.getData().get(i).getOrderId())) pos = i;
+        assertEquals(View.VISIBLE, row(newTab().mRecyclerView, pos, R.id.tv_next_day).getVisibility()); // 次日
+        assertEquals(View.GONE, row(newTab().mRecyclerView, 0, R.id.tv_next_day).getVisibility()); // 1001: today
         click(row(newTab().mRecyclerView, pos, R.id.btn_contend_order));
         Dialog d = shown(() -> newTab().nextDayOrderDialog);
         assertTrue(((TextView) d.findViewById(R.id.tv_content)).getText().toString().contains("09:00-11:00"));
