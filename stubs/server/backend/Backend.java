@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -65,7 +66,7 @@ public final class Backend {
         String phone, nick = "", avatarUrl = "", registrationId;
         String coordinate = "", cardNumber = "", bank = "", openBank = "", cardName = "";
         int authent = 3, bond, score, credit, integral, homePopup; // authent: 0 refused, 1 passed, 2 checking, 3 not applied
-        double money;
+        BigDecimal money = BigDecimal.ZERO; // exact to the cent
         List<JsonObject> bills = new ArrayList<>(), messages = new ArrayList<>();
         JsonObject authentication;
     }
@@ -485,7 +486,7 @@ public final class Backend {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    static String money(double m) {
+    static String money(Number m) {
         return String.format("%.2f", m);
     }
 
@@ -718,7 +719,7 @@ public final class Backend {
         o.addProperty("finishedAt", System.currentTimeMillis());
         o.addProperty("finishTime", now());
         double fee = num(str(o, "expressFee"));
-        u.money += fee;
+        u.money = u.money.add(BigDecimal.valueOf(fee));
         u.integral++;
         bill(u, fee, "订单" + str(o, "orderNum") + "配送费", "配送费", str(o, "orderNum"), 1);
         message(u, "订单完成", "订单" + str(o, "orderNum") + "已送达，配送费" + money(fee) + "元已到账。");
@@ -859,8 +860,8 @@ public final class Backend {
         if (u.cardNumber.isEmpty()) return err("请先绑定银行卡");
         double m = num(amountText);
         if (!(m > 0)) return err("请输入正确的提现金额");
-        if (m > u.money + 1e-9) return err("提现金额不能大于可提现余额");
-        u.money -= m;
+        if (BigDecimal.valueOf(m).compareTo(u.money) > 0) return err("提现金额不能大于可提现余额");
+        u.money = u.money.subtract(BigDecimal.valueOf(m));
         bill(u, -m, "提现到" + u.bank + "(" + u.cardNumber.substring(u.cardNumber.length() - 4) + ")", "提现", "", 2);
         return b1("提现申请已提交");
     }

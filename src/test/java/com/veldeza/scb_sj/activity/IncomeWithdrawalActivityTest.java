@@ -48,12 +48,21 @@ public class IncomeWithdrawalActivityTest {
         assertEquals("中国工商银行（6222021234567890123）", text(a, R.id.tv_add_card));
         click(a, R.id.tv_all_withdrawal);
         assertEquals("150.0", text(a, R.id.et_money));
-        type(a, R.id.et_money, "50");
+        type(a, R.id.et_money, "16.17");
         click(a, R.id.btn_withdrawal);
         Waits.until(() -> a.groupWithdrawalSuccess.getVisibility() == View.VISIBLE);
-        assertEquals(100.0, Backend.user("13800000001").get("money").getAsDouble(), 0.001);
+        assertEquals(133.83, Backend.user("13800000001").get("money").getAsDouble(), 0.001);
         click(a, R.id.btn_sure);
-        Waits.until(() -> "100.00".equals(text(wallet, R.id.tv_balance)));
+        Waits.until(() -> "133.83".equals(text(wallet, R.id.tv_balance)));
+        // the rest, all of it: nothing is left, to the cent
+        click(wallet, R.id.tv_income_withdrawal);
+        IncomeWithdrawalActivity b = Screens.open(IncomeWithdrawalActivity.class, next());
+        Waits.until(() -> "可提现金额133.83元".equals(text(b, R.id.tv_have_money)));
+        click(b, R.id.tv_all_withdrawal);
+        click(b, R.id.btn_withdrawal);
+        Waits.until(() -> b.groupWithdrawalSuccess.getVisibility() == View.VISIBLE);
+        click(b, R.id.btn_sure);
+        Waits.until(() -> "0.00".equals(text(wallet, R.id.tv_balance)));
     }
 
     @Test
