@@ -54,6 +54,7 @@ public abstract class OrderTestBase {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PreferenceCache.getInstance().put("user_key", Backend.login(DRIVER), true);
+        Backend.setStatus(DRIVER, 1, 1, 1); // qualified, the deposit paid
         PreferenceCache.getInstance().put("service_phone", "4008001234", false);
         fix(113.6750, 34.7800);
         EventBus.getDefault().register(this);
