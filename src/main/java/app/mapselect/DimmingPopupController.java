@@ -121,15 +121,16 @@ public class DimmingPopupController implements MapSelectPopupWindow.MapSelectLis
             return;
         }
         String uri;
+        String src = Uri.encode(srcName), dst = Uri.encode(dstName); // a name may hold & or #
         if (index == 0) {
             uri = "androidamap://route?sourceApplication=" + activity.getPackageName() + "&slat=" + startLat + "&slon=" + startLng
-                    + "&sname=" + srcName + "&dlat=" + endLat + "&dlon=" + endLng + "&dname=" + dstName + "&dev=0&t=0";
+                    + "&sname=" + src + "&dlat=" + endLat + "&dlon=" + endLng + "&dname=" + dst + "&dev=0&t=0";
         } else if (index == 1) {
-            uri = "baidumap://map/direction?origin=latlng:" + startLat + "," + startLng + "|name:" + srcName
-                    + "&destination=latlng:" + endLat + "," + endLng + "|name:" + dstName + "&mode=driving&coord_type=gcj02";
+            uri = "baidumap://map/direction?origin=latlng:" + startLat + "," + startLng + "|name:" + src
+                    + "&destination=latlng:" + endLat + "," + endLng + "|name:" + dst + "&mode=driving&coord_type=gcj02";
         } else {
-            uri = "qqmap://map/routeplan?type=drive&from=" + srcName + "&fromcoord=" + startLat + "," + startLng
-                    + "&to=" + dstName + "&tocoord=" + endLat + "," + endLng + "&referer=" + activity.getPackageName();
+            uri = "qqmap://map/routeplan?type=drive&from=" + src + "&fromcoord=" + startLat + "," + startLng
+                    + "&to=" + dst + "&tocoord=" + endLat + "," + endLng + "&referer=" + activity.getPackageName();
         }
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));

@@ -131,14 +131,16 @@ public class HomeOilActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
         HomeOilActivity activity = open();
         DimmingPopupController czb = (DimmingPopupController) web(activity).getJavascriptInterface("czb");
-        czb.startNavigate("23.1", "113.2", "A", "23.2", "113.3", "B");
+        czb.startNavigate("23.1", "113.2", "A", "23.2", "113.3", "壳牌A&B加油站#3号");
         Waits.until(czb.popupWindow::isShowing);
         assertEquals(0.4f, activity.getWindow().getAttributes().alpha, 0.001);
         assertEquals(View.GONE, czb.popupWindow.map1Button.getVisibility());
         czb.popupWindow.map0Button.performClick();
         Intent nav = shadowOf(activity).getNextStartedActivity();
         assertTrue(nav.getDataString(), nav.getDataString().startsWith("androidamap://route?sourceApplication="));
-        assertTrue(nav.getDataString().contains("&slat=23.1&slon=113.2&sname=A&dlat=23.2&dlon=113.3&dname=B"));
+        assertTrue(nav.getDataString().contains("&slat=23.1&slon=113.2&sname=A&dlat=23.2&dlon=113.3&dname="));
+        assertEquals("壳牌A&B加油站#3号", nav.getData().getQueryParameter("dname"));
+        assertEquals("0", nav.getData().getQueryParameter("t"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1f, activity.getWindow().getAttributes().alpha, 0.001);
 
