@@ -11,7 +11,8 @@ import butterknife.Unbinder;
 
 /**
  * What the app's dialogs share: a transparent window (bottom dialogs sit at the bottom, full
- * width) and the view binding, released when the view goes.
+ * width; centred ones at 85% of the screen's width) and the view binding, released when the view
+ * goes.
  */
 public class BaseDialogFragment extends DialogFragment {
 
@@ -33,6 +34,9 @@ public class BaseDialogFragment extends DialogFragment {
             if (isBottomSheet()) {
                 window.setGravity(Gravity.BOTTOM);
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            } else {
+                // The layout root's own width is lost when it is inflated for the dialog.
+                window.setLayout(getResources().getDisplayMetrics().widthPixels * 85 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
     }
