@@ -754,7 +754,7 @@ public final class Backend {
         u.authentication = a;
         u.authent = 2;
         u.nick = str(a, "realName");
-        u.avatarUrl = "/upload/files/" + str(a, "avatarUrlId") + ".jpg";
+        u.avatarUrl = url() + "/upload/files/" + str(a, "avatarUrlId") + ".jpg"; // the app loads it as given
         return b1("提交成功，请等待审核");
     }
 

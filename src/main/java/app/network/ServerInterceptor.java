@@ -23,19 +23,26 @@ public final class ServerInterceptor implements Interceptor {
     public static final List<String> HOSTS = Arrays.asList(
             "user.backend.example", "file.backend.example", "mcs.czb365.com");
 
-    @Override
-    public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = chain.request();
+    /**
+     * url with the scheme, host and port of scb.server when that is set and url's host is one of
+     * HOSTS; else url itself.
+     */
+    public static HttpUrl redirect(HttpUrl url) {
         String server = System.getProperty("scb.server");
         HttpUrl target = TextUtils.isEmpty(server) ? null : HttpUrl.parse(server);
-        if (target == null || !HOSTS.contains(request.url().host())) {
-            return chain.proceed(request);
+        if (target == null || !HOSTS.contains(url.host())) {
+            return url;
         }
-        HttpUrl url = request.url().newBuilder()
+        return url.newBuilder()
                 .scheme(target.scheme())
                 .host(target.host())
                 .port(target.port())
                 .build();
-        return chain.proceed(request.newBuilder().url(url).build());
+    }
+
+    @Override
+    public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        return chain.proceed(request.newBuilder().url(redirect(request.url())).build());
     }
 }

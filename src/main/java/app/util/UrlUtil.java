@@ -2,6 +2,9 @@ package app.util;
 
 import android.text.TextUtils;
 
+import app.network.ServerInterceptor;
+import okhttp3.HttpUrl;
+
 /**
  * <pre>
  *     desc  : 图片地址工具类
@@ -16,13 +19,13 @@ public final class UrlUtil {
 
     /**
      * A relative path gets the file server in front: "/a/b.jpg" gives
-     * "https://file.backend.example/a/b.jpg". Empty and absolute http(s) urls are returned as
-     * they are.
+     * "https://file.backend.example/a/b.jpg" (or the server that scb.server names, as for the
+     * app's requests). Empty and absolute http(s) urls are returned as they are.
      */
     public static String getFullUrl(String url) {
         if (TextUtils.isEmpty(url) || url.startsWith("http://") || url.startsWith("https://")) {
             return url;
         }
-        return FILE_HOST + (url.startsWith("/") ? url : "/" + url);
+        return ServerInterceptor.redirect(HttpUrl.get(FILE_HOST + (url.startsWith("/") ? url : "/" + url))).toString();
     }
 }

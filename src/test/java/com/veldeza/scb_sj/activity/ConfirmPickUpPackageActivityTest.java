@@ -2,6 +2,8 @@ package com.veldeza.scb_sj.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.Waits;
@@ -10,13 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 import backend.Backend;
 
@@ -29,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ConfirmPickUpPackageActivityTest extends OrderTestBase {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real decoding and compression of the photos
     public void pickUpWithPriceAndFourPhotos() throws Exception {
         open();
         showTaken();
@@ -51,8 +58,12 @@ public class ConfirmPickUpPackageActivityTest extends OrderTestBase {
         Waits.until(() -> a.tvExpectFreight.getText().toString().contains(quote));
         click(a.btnSubmit);
         assertEquals(a.getString(R.string.please_get_four_photo), ShadowToast.getTextOfLatestToast());
-        File photo = new File(a.getCacheDir(), "parcel.jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        File photo = new File(a.getCacheDir(), "parcel.jpg"); // camera size: compressed before upload
+        BufferedImage size = new BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB);
+        Random noise = new Random(1);
+        for (int y = 0; y < 1200; y++) for (int x = 0; x < 1600; x++) size.setRGB(x, y, noise.nextInt());
+        ImageIO.write(size, "jpg", photo);
+        assertTrue(photo.length() > 100 * 1024);
         int[] slots = {R.id.img_first, R.id.img_second, R.id.img_three, R.id.img_four};
         for (int i = 0; i < 4; i++) {
             click(a.findViewById(slots[i]));
@@ -64,6 +75,8 @@ public class ConfirmPickUpPackageActivityTest extends OrderTestBase {
             shadowOf(a).receiveResult(picker, Activity.RESULT_OK, result);
             int slot = i;
             Waits.until(() -> a.photoUrlIds[slot] != null);
+            ImageView thumbnail = a.findViewById(slots[i]); // loaded back from the server
+            Waits.until(() -> thumbnail.getDrawable() instanceof BitmapDrawable);
         }
         click(a.btnSubmit);
         Waits.until(a::isFinishing);
