@@ -19,13 +19,6 @@ public final class ScreenUtil {
     }
 
     /**
-     * Same conversion as dpToPx.
-     */
-    public static int dp2px(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
-    /**
      * 屏幕高度（px）
      */
     public static int getScreenHeight(Context context) {

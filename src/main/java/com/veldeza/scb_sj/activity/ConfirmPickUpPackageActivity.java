@@ -410,28 +410,4 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
         }
         return path;
     }
-
-    public static CachePresenter getPresenter(ConfirmPickUpPackageActivity activity) {
-        return activity.presenter;
-    }
-
-    public static PhotoBottomDialog getPhotoDialog(ConfirmPickUpPackageActivity activity) {
-        return activity.photoDialog;
-    }
-
-    public static int getPhotoTarget(ConfirmPickUpPackageActivity activity) {
-        return activity.photoTarget;
-    }
-
-    public static void setRequestCode(ConfirmPickUpPackageActivity activity, int requestCode) {
-        activity.requestCode = requestCode;
-    }
-
-    public static void openCompressedPickerFor(ConfirmPickUpPackageActivity activity, int requestCode) {
-        activity.openCompressedPicker(requestCode);
-    }
-
-    public static void openImageSelectorFor(ConfirmPickUpPackageActivity activity, int requestCode) {
-        activity.openImageSelector(requestCode);
-    }
 }

@@ -653,7 +653,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
         presenter.unregisterLoginListener();
     }
 
-    public void resetActionBar() {
+    private void resetActionBar() {
         if (null != getSupportActionBar()) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setDisplayShowCustomEnabled(false);
