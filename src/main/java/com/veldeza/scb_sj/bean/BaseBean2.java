@@ -16,24 +16,4 @@ public class BaseBean2<T> {
     public T getResult() {
         return result;
     }
-
-    public void setResult(T result) {
-        this.result = result;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 }

@@ -52,30 +52,14 @@ public class WaveView extends View {
         invalidate();
     }
 
-    public float getWaterLevelRatio() {
-        return mWaterLevelRatio;
-    }
-
+    // The two setters below are called by name by WaveAnimator's ObjectAnimators.
     public void setWaterLevelRatio(float waterLevelRatio) {
         this.mWaterLevelRatio = waterLevelRatio;
         invalidate();
     }
 
-    public float getWaveShiftRatio() {
-        return mWaveShiftRatio;
-    }
-
     public void setWaveShiftRatio(float waveShiftRatio) {
         this.mWaveShiftRatio = waveShiftRatio;
-        invalidate();
-    }
-
-    public float getAmplitudeRatio() {
-        return mAmplitudeRatio;
-    }
-
-    public void setAmplitudeRatio(float amplitudeRatio) {
-        this.mAmplitudeRatio = amplitudeRatio;
         invalidate();
     }
 

@@ -7,7 +7,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 /**
- * 充电页面使用的X5 WebView，开启页面脚本与本地存储
+ * 充电页面（及加油页面的 CzbX5WebView）使用的X5 WebView，开启页面脚本与本地存储
  */
 public class X5WebView extends WebView {
 
@@ -22,7 +22,8 @@ public class X5WebView extends WebView {
     }
 
     /**
-     * The page calls window.dadaInfo and keeps state in local storage, so both are switched on.
+     * The pages call window.dadaInfo or window.czb and keep state in local storage, so both are
+     * switched on.
      */
     public final void initSettings() {
         WebSettings settings = getSettings();

@@ -12,8 +12,4 @@ public class HasNewOrder {
     public int getStatus() {
         return status;
     }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
 }

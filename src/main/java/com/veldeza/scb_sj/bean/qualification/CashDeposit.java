@@ -15,23 +15,11 @@ public class CashDeposit {
         return money;
     }
 
-    public void setMoney(String money) {
-        this.money = money;
-    }
-
     public String getCashStatus() {
         return cashStatus;
     }
 
-    public void setCashStatus(String cashStatus) {
-        this.cashStatus = cashStatus;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 }

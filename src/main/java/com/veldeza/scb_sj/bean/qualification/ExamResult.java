@@ -14,15 +14,7 @@ public class ExamResult {
         return scoreStatus;
     }
 
-    public void setScoreStatus(String scoreStatus) {
-        this.scoreStatus = scoreStatus;
-    }
-
     public String getScore() {
         return score;
-    }
-
-    public void setScore(String score) {
-        this.score = score;
     }
 }

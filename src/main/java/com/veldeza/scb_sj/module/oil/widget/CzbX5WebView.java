@@ -3,32 +3,18 @@ package com.veldeza.scb_sj.module.oil.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.tencent.smtt.sdk.WebSettings;
-import com.tencent.smtt.sdk.WebView;
+import com.kd.charge.web.widget.X5WebView;
 
 /**
- * 加油页面使用的X5 WebView，开启页面脚本与本地存储
+ * 加油页面使用的X5 WebView，设置与充电页面的 X5WebView 相同
  */
-public class CzbX5WebView extends WebView {
+public class CzbX5WebView extends X5WebView {
 
     public CzbX5WebView(Context context) {
         super(context);
-        initSettings();
     }
 
     public CzbX5WebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initSettings();
-    }
-
-    /**
-     * The page calls window.czb and keeps state in local storage, so both are switched on.
-     */
-    public final void initSettings() {
-        WebSettings settings = getSettings();
-        settings.setJavaScriptEnabled(true);
-        settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        settings.setDomStorageEnabled(true);
-        settings.setAllowFileAccess(true);
     }
 }
