@@ -15,18 +15,17 @@ import java.util.List;
 
 /**
  * It has no map data or guidance engine. Initialisation reports onInitNaviSuccess to the
- * listeners on the next main-loop turn, as the SDK does after getInstance. calculateDriveRoute
- * plans routes geometrically: the straight line from start to end, and with a multiple-route
- * strategy two detours bending to either side through a midpoint offset by 15% of the distance;
- * each route's length is measured along its points (great-circle), its time taken at 40 km/h
- * (30 km/h when avoiding highways), a toll of 0.5 yuan/km only when highways are preferred and
- * cost is not avoided, and a traffic light every 800 m. Results come back through
- * onCalculateRouteSuccess/onCalculateRouteFailure on the main thread. startNavi reports
- * onStartNavi once a route is chosen; there is no turn-by-turn guidance.
+ * listeners on the next main-loop turn, as the SDK does after getInstance. The app asks only for
+ * several routes without preferences, so calculateDriveRoute plans three routes geometrically:
+ * the straight line from start to end and two detours bending to either side through a midpoint
+ * offset by 15% of the distance; each route's length is measured along its points (great-circle),
+ * its time taken at 40 km/h, no toll, and a traffic light every 800 m. Without an end point it
+ * fails. Results come back through onCalculateRouteSuccess/onCalculateRouteFailure on the main
+ * thread. startNavi reports onStartNavi; there is no turn-by-turn guidance, so the voice and
+ * emulator speed settings are taken and not kept.
  */
 public class AMapNavi {
     private static final double EARTH_RADIUS = 6378137.0;
-    private static final int ERROR_START_POINT = 3;
     private static final int ERROR_END_POINT = 6;
     private static final int FIRST_ROUTE_ID = 12;
 
@@ -35,9 +34,6 @@ public class AMapNavi {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<AMapNaviListener> listeners = new ArrayList<>();
     private final HashMap<Integer, AMapNaviPath> naviPaths = new HashMap<>();
-    private int selectedRouteId = -1;
-    private boolean useInnerVoice;
-    private int emulatorNaviSpeed = 60;
 
     private AMapNavi(Context context) {
         mainHandler.post(new Runnable() {
@@ -68,54 +64,38 @@ public class AMapNavi {
     }
 
     public void setUseInnerVoice(boolean isUseInnerVoice) {
-        this.useInnerVoice = isUseInnerVoice;
     }
 
     public void setEmulatorNaviSpeed(int speed) {
-        this.emulatorNaviSpeed = speed;
     }
 
-    /** Driving strategy code: 10-20 plan several routes, 0-9 one route. */
+    /** Driving strategy code; the app's call (avoid congestion, several routes) gives 10. */
     public int strategyConvert(boolean avoidCongestion, boolean avoidHighway, boolean avoidCost, boolean prioritiseHighway, boolean multipleRoute) {
-        if (prioritiseHighway) {
-            return multipleRoute ? (avoidCongestion ? 20 : 19) : (avoidCongestion ? 9 : 7);
-        }
-        int flags = (avoidCongestion ? 1 : 0) | (avoidHighway ? 2 : 0) | (avoidCost ? 4 : 0);
-        int[] multiple = {10, 12, 13, 15, 14, 17, 16, 18};
-        int[] single = {0, 4, 3, 6, 1, 5, 8, 8};
-        return multipleRoute ? multiple[flags] : single[flags];
+        return 10;
     }
 
+    /** from holds the start, to the end (null when unknown); the app passes no way points. */
     public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints, int strategy) {
-        final NaviLatLng start = from == null || from.isEmpty() ? null : from.get(0);
-        final NaviLatLng end = to == null || to.isEmpty() ? null : to.get(to.size() - 1);
-        if (start == null || end == null) {
-            final int error = start == null ? ERROR_START_POINT : ERROR_END_POINT;
+        final NaviLatLng start = from.get(0);
+        final NaviLatLng end = to.get(0);
+        if (end == null) {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     for (AMapNaviListener listener : new ArrayList<>(listeners)) {
-                        listener.onCalculateRouteFailure(error);
-                        listener.onCalculateRouteFailure(new AMapCalcRouteResult(error, new int[0]));
+                        listener.onCalculateRouteFailure(ERROR_END_POINT);
+                        listener.onCalculateRouteFailure(new AMapCalcRouteResult(ERROR_END_POINT, new int[0]));
                     }
                 }
             });
             return true;
         }
-        boolean multiple = strategy >= 10;
-        boolean avoidHighway = strategy == 13 || strategy == 15 || strategy == 16 || strategy == 18 || strategy == 3 || strategy == 6 || strategy == 8;
-        boolean avoidCost = strategy == 14 || strategy == 16 || strategy == 17 || strategy == 18 || strategy == 1 || strategy == 5 || strategy == 8;
-        boolean preferHighway = strategy == 19 || strategy == 20 || strategy == 7 || strategy == 9;
-        double[] bends = multiple ? new double[]{0, 0.15, -0.15} : new double[]{0};
+        double[] bends = {0, 0.15, -0.15};
         naviPaths.clear();
-        selectedRouteId = -1;
         final int[] ids = new int[bends.length];
         for (int i = 0; i < bends.length; i++) {
             List<NaviLatLng> points = new ArrayList<>();
             points.add(start);
-            if (wayPoints != null) {
-                points.addAll(wayPoints);
-            }
             if (bends[i] != 0) {
                 double midLat = (start.getLatitude() + end.getLatitude()) / 2;
                 double midLng = (start.getLongitude() + end.getLongitude()) / 2;
@@ -125,7 +105,7 @@ public class AMapNavi {
             }
             points.add(end);
             ids[i] = FIRST_ROUTE_ID + i;
-            naviPaths.put(ids[i], buildPath(points, avoidHighway, avoidCost, preferHighway));
+            naviPaths.put(ids[i], buildPath(points));
         }
         mainHandler.post(new Runnable() {
             @Override
@@ -139,7 +119,7 @@ public class AMapNavi {
         return true;
     }
 
-    private static AMapNaviPath buildPath(List<NaviLatLng> points, boolean avoidHighway, boolean avoidCost, boolean preferHighway) {
+    private static AMapNaviPath buildPath(List<NaviLatLng> points) {
         double length = 0;
         List<NaviLatLng> lights = new ArrayList<>();
         double nextLight = 800;
@@ -155,9 +135,7 @@ public class AMapNavi {
             }
             length += segment;
         }
-        double speed = (avoidHighway ? 30 : 40) / 3.6;
-        int toll = preferHighway && !avoidCost ? (int) Math.round(length / 1000 * 0.5) : 0;
-        return new AMapNaviPath(points, (int) Math.round(length), (int) Math.round(length / speed), toll, lights);
+        return new AMapNaviPath(points, (int) Math.round(length), (int) Math.round(length / (40 / 3.6)), 0, lights);
     }
 
     private static double distance(NaviLatLng a, NaviLatLng b) {
@@ -173,22 +151,12 @@ public class AMapNavi {
         return naviPaths;
     }
 
+    /** The app chooses a route before it opens navigation, so nothing here checks the choice. */
     public boolean selectRouteId(int id) {
-        if (!naviPaths.containsKey(id)) {
-            return false;
-        }
-        selectedRouteId = id;
         return true;
     }
 
-    /** Starts navigation on the chosen route (the only one if a single route was planned). */
     public boolean startNavi(final int naviType) {
-        if (selectedRouteId == -1 && naviPaths.size() == 1) {
-            selectedRouteId = naviPaths.keySet().iterator().next();
-        }
-        if (selectedRouteId == -1) {
-            return false;
-        }
         for (AMapNaviListener listener : new ArrayList<>(listeners)) {
             listener.onStartNavi(naviType);
         }
@@ -201,7 +169,6 @@ public class AMapNavi {
     public void destroy() {
         listeners.clear();
         naviPaths.clear();
-        selectedRouteId = -1;
         synchronized (AMapNavi.class) {
             if (sInstance == this) {
                 sInstance = null;

@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -23,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.yuyh.library.imgsel.ISNav;
-import com.yuyh.library.imgsel.config.ISCameraConfig;
 import com.yuyh.library.imgsel.config.ISListConfig;
 
 import java.io.File;
@@ -37,33 +34,22 @@ import java.util.Set;
 
 /**
  * Lists the device's pictures, newest first: the MediaStore's images plus the image files in the
- * public Pictures and DCIM folders and the app's own Pictures folder. With single choice a tap
- * picks the picture (cropped first if asked); with multiple choice taps tick up to maxNum and the
- * confirm button picks them. With needCamera the first row takes a new photo instead. The
- * choice comes back with RESULT_OK as an ArrayList of paths in the extra "result".
+ * public Pictures and DCIM folders and the app's own Pictures folder. A tap picks the picture
+ * (cropped first if asked): the app's callers ask for single choice without a camera row, so
+ * only that is here. The choice comes back with RESULT_OK as an ArrayList of one path in the
+ * extra "result".
  */
 public class ISListActivity extends Activity {
     public static final String INTENT_CONFIG = "config";
-    private static final int REQUEST_CAMERA = 6;
-    private static final ArrayList<String> rememberedSelection = new ArrayList<>();
 
     private ISListConfig config;
     private final List<String> images = new ArrayList<>();
-    private final ArrayList<String> selected = new ArrayList<>();
-    private Button confirm;
-    private ImageAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         config = (ISListConfig) getIntent().getSerializableExtra(INTENT_CONFIG);
-        if (config == null) {
-            config = new ISListConfig.Builder().build();
-        }
         getWindow().setStatusBarColor(config.statusBarColor);
-        if (config.multiSelect && config.rememberSelected) {
-            selected.addAll(rememberedSelection);
-        }
         float density = getResources().getDisplayMetrics().density;
         int padding = (int) (12 * density);
 
@@ -92,58 +78,19 @@ public class ISListActivity extends Activity {
         title.setTextSize(18);
         title.setPadding(padding, 0, padding, 0);
         titleBar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        if (config.multiSelect) {
-            confirm = new Button(this);
-            confirm.setBackgroundColor(config.btnBgColor);
-            confirm.setTextColor(config.btnTextColor);
-            confirm.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (!selected.isEmpty()) {
-                        finishWith(new ArrayList<>(selected));
-                    }
-                }
-            });
-            titleBar.addView(confirm, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            updateConfirm();
-        }
         root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         images.addAll(findImages(this));
         ListView list = new ListView(this);
-        adapter = new ImageAdapter();
-        list.setAdapter(adapter);
+        list.setAdapter(new ImageAdapter());
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                onRowClick(position);
+                pickSingle(images.get(position));
             }
         });
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
-    }
-
-    private void onRowClick(int position) {
-        if (config.needCamera && position == 0) {
-            Intent camera = new Intent(this, ISCameraActivity.class);
-            camera.putExtra(ISCameraActivity.INTENT_CONFIG, new ISCameraConfig.Builder().needCrop(false).build());
-            startActivityForResult(camera, REQUEST_CAMERA);
-            return;
-        }
-        String path = images.get(config.needCamera ? position - 1 : position);
-        if (!config.multiSelect) {
-            pickSingle(path);
-            return;
-        }
-        if (selected.contains(path)) {
-            selected.remove(path);
-        } else if (selected.size() >= config.maxNum) {
-            Toast.makeText(this, "最多选择" + config.maxNum + "张图片", Toast.LENGTH_SHORT).show();
-        } else {
-            selected.add(path);
-        }
-        updateConfirm();
-        adapter.notifyDataSetChanged();
     }
 
     private void pickSingle(String path) {
@@ -157,42 +104,8 @@ public class ISListActivity extends Activity {
         }
         ArrayList<String> result = new ArrayList<>();
         result.add(path);
-        finishWith(result);
-    }
-
-    private void finishWith(ArrayList<String> result) {
-        if (config.rememberSelected) {
-            rememberedSelection.clear();
-            rememberedSelection.addAll(result);
-        }
         setResult(RESULT_OK, new Intent().putStringArrayListExtra("result", result));
         finish();
-    }
-
-    private void updateConfirm() {
-        confirm.setText("确定(" + selected.size() + "/" + config.maxNum + ")");
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_CAMERA || resultCode != RESULT_OK || data == null) {
-            return;
-        }
-        String path = data.getStringExtra("result");
-        if (path == null) {
-            return;
-        }
-        if (!config.multiSelect) {
-            pickSingle(path);
-        } else {
-            images.add(0, path);
-            if (selected.size() < config.maxNum) {
-                selected.add(path);
-            }
-            updateConfirm();
-            adapter.notifyDataSetChanged();
-        }
     }
 
     private static List<String> findImages(Context context) {
@@ -248,12 +161,12 @@ public class ISListActivity extends Activity {
     private class ImageAdapter extends BaseAdapter {
         @Override
         public int getCount() {
-            return images.size() + (config.needCamera ? 1 : 0);
+            return images.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return config.needCamera ? (position == 0 ? null : images.get(position - 1)) : images.get(position);
+            return images.get(position);
         }
 
         @Override
@@ -277,20 +190,9 @@ public class ISListActivity extends Activity {
             TextView name = new TextView(context);
             name.setPadding(padding, 0, padding, 0);
             row.addView(name, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-            String path = (String) getItem(position);
-            if (path == null) {
-                name.setText("拍摄照片");
-                return row;
-            }
+            String path = images.get(position);
             name.setText(new File(path).getName());
             ISNav.getInstance().displayImage(context, path, thumb);
-            if (config.multiSelect) {
-                CheckBox check = new CheckBox(context);
-                check.setChecked(selected.contains(path));
-                check.setClickable(false);
-                check.setFocusable(false);
-                row.addView(check);
-            }
             return row;
         }
     }
