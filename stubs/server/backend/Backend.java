@@ -1,3 +1,13 @@
+/*
+ * Stand-in for the app's servers, which cannot be had: the driver API
+ * (https://user.backend.example/driver-api/, DriverApi and AppletsApi), the file server
+ * (https://file.backend.example/upload) and the czb365 auth-code call
+ * (https://mcs.czb365.com/services/v3/begin/getSecretCode). It serves those paths on 127.0.0.1
+ * with the JDK's HttpServer; state lives in memory and starts from seed.json beside this file.
+ * Answers use the envelopes the app reads: {"status":"success","message":..} (BaseBean1),
+ * {"status":"success","message":..,"result":..} (BaseBean2), {"status":"error","message":..} for a
+ * refused request and {"status":"error","jump":"login",..} for a missing or unknown userkey.
+ */
 package backend;
 
 import com.google.gson.Gson;
@@ -31,16 +41,6 @@ import java.util.regex.Pattern;
 import java.util.TreeMap;
 import java.util.UUID;
 
-/**
- * Stand-in for the app's servers, which cannot be had: the driver API
- * (https://user.backend.example/driver-api/, DriverApi and AppletsApi), the file server
- * (https://file.backend.example/upload) and the czb365 auth-code call
- * (https://mcs.czb365.com/services/v3/begin/getSecretCode). It serves those paths on 127.0.0.1
- * with the JDK's HttpServer; state lives in memory and starts from seed.json beside this file.
- * Answers use the envelopes the app reads: {"status":"success","message":..} (BaseBean1),
- * {"status":"success","message":..,"result":..} (BaseBean2), {"status":"error","message":..} for a
- * refused request and {"status":"error","jump":"login",..} for a missing or unknown userkey.
- */
 public final class Backend {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();

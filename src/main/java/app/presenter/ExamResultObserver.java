@@ -6,8 +6,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Shows the exam result, hiding loading on success. Failures show a notice for ApiException text,
- * or the empty state otherwise.
+ * Hides loading, then shows the exam result; a failure shows a notice for ApiException text, or
+ * the empty state otherwise.
  */
 public class ExamResultObserver implements SingleObserver<ExamResult> {
     private final ExamPresenter presenter;
