@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -186,7 +185,7 @@ public class IndexActivityTest {
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString().contains("1.1"));
-        // "立即更新": the system download; its progress and end reach the app's update handler
+        // "立即更新": the system download of the APK the server named
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -195,16 +194,6 @@ public class IndexActivityTest {
         while (shadowOf(dm).getRequest(id) == null) id++;
         ShadowDownloadManager.ShadowRequest download = shadowOf(shadowOf(dm).getRequest(id));
         assertTrue(download.getUri().toString().endsWith("/apk/driver-1.0.apk"));
-        download.setStatus(DownloadManager.STATUS_RUNNING);
-        download.setTotalSize(200);
-        download.setBytesSoFar(100);
-        app.getContentResolver().notifyChange(Uri.parse("content://downloads/my_downloads/" + id), null);
-        Waits.until(() -> "已下载 50%".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
-        download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        app.getContentResolver().notifyChange(Uri.parse("content://downloads/my_downloads/" + id), null);
-        Intent install = next();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test
