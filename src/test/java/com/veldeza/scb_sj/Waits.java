@@ -1,17 +1,19 @@
 package com.veldeza.scb_sj;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.util.ClickUtils;
 import backend.Backend;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the replacement backend for a test and waits for the app's background work. */
+/** Starts the replacement backend for a test, waits for the app's background work, taps. */
 public final class Waits {
 
     private Waits() {
@@ -30,5 +32,12 @@ public final class Waits {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** A tap that the app's fast-click guard (ClickUtils) lets through, then the main looper runs. */
+    public static void click(View v) {
+        ClickUtils.lastClickTime = 0;
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -20,6 +20,7 @@ import java.util.Collections;
 
 import backend.Backend;
 
+import static com.veldeza.scb_sj.Waits.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.storage.PreferenceCache;
 import backend.Backend;
 
-import static com.veldeza.scb_sj.activity.Screens.click;
+import static com.veldeza.scb_sj.Waits.click;
 import static com.veldeza.scb_sj.activity.Screens.next;
 import static com.veldeza.scb_sj.activity.Screens.text;
 import static com.veldeza.scb_sj.activity.Screens.toast;
@@ -42,17 +42,17 @@ public class IncomeWithdrawalActivityTest {
         Backend.bindCard("13800000001", "6222021234567890123");
         MyWalletActivity wallet = Screens.open(MyWalletActivity.class);
         Waits.until(() -> "150.00".equals(text(wallet, R.id.tv_balance)));
-        click(wallet, R.id.tv_income_withdrawal);
+        click(wallet.findViewById(R.id.tv_income_withdrawal));
         IncomeWithdrawalActivity a = Screens.open(IncomeWithdrawalActivity.class, next());
         Waits.until(() -> "可提现金额150.00元".equals(text(a, R.id.tv_have_money)));
         assertEquals("中国工商银行（6222021234567890123）", text(a, R.id.tv_add_card));
-        click(a, R.id.tv_all_withdrawal);
+        click(a.findViewById(R.id.tv_all_withdrawal));
         assertEquals("150.0", text(a, R.id.et_money));
         type(a, R.id.et_money, "50");
-        click(a, R.id.btn_withdrawal);
+        click(a.findViewById(R.id.btn_withdrawal));
         Waits.until(() -> a.groupWithdrawalSuccess.getVisibility() == View.VISIBLE);
         assertEquals(100.0, Backend.user("13800000001").get("money").getAsDouble(), 0.001);
-        click(a, R.id.btn_sure);
+        click(a.findViewById(R.id.btn_sure));
         Waits.until(() -> "100.00".equals(text(wallet, R.id.tv_balance)));
     }
 
@@ -62,18 +62,18 @@ public class IncomeWithdrawalActivityTest {
         IncomeWithdrawalActivity a = Screens.open(IncomeWithdrawalActivity.class);
         Waits.until(() -> "可提现金额0.00元".equals(text(a, R.id.tv_have_money)));
         type(a, R.id.et_money, "10");
-        click(a, R.id.btn_withdrawal);
+        click(a.findViewById(R.id.btn_withdrawal));
         toast("请先绑定银行卡");
         Backend.bindCard("13800000002", "6228481234567890");
         IncomeWithdrawalActivity b = Screens.open(IncomeWithdrawalActivity.class);
         Waits.until(() -> b.hasBankCard);
         for (String amount : new String[]{"", "0"}) {
             type(b, R.id.et_money, amount);
-            click(b, R.id.btn_withdrawal);
+            click(b.findViewById(R.id.btn_withdrawal));
             toast("提现金额不能为0");
         }
         type(b, R.id.et_money, "10");
-        click(b, R.id.btn_withdrawal);
+        click(b.findViewById(R.id.btn_withdrawal));
         toast("最多可提现0.00元");
         assertTrue(Backend.user("13800000002").getAsJsonArray("bills").size() == 0);
     }

@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +50,7 @@ import app.storage.PreferenceCache;
 import app.storage.SoundPlayer;
 import backend.Backend;
 
+import static com.veldeza.scb_sj.Waits.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -106,13 +106,6 @@ public class IndexActivityTest {
         String credit = Backend.user(PHONE).get("credit").getAsString();
         Waits.until(() -> home.myInfo != null && credit.equals(home.tvCurCredit.getText().toString()));
         return home;
-    }
-
-    private void click(int id) throws InterruptedException {
-        Thread.sleep(510); // past the app's fast-click window (ClickUtils reads the wall clock)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // runs the click debouncer's re-enable
     }
 
     /** Draws the screen frame by frame (Robolectric does not) so drawer slides settle, until c holds. */
@@ -209,11 +202,11 @@ public class IndexActivityTest {
     public void serviceMenuFetchesPhoneThenDials() throws Exception {
         open();
         PreferenceCache.getInstance().put("service_phone", "", false);
-        click(R.id.tv_menu_service);
+        click(home.findViewById(R.id.tv_menu_service));
         Intent dial = next();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008001234", dial.getDataString());
-        click(R.id.tv_menu_service); // cached now
+        click(home.findViewById(R.id.tv_menu_service)); // cached now
         assertEquals("tel:4008001234", next().getDataString());
     }
 
@@ -243,17 +236,17 @@ public class IndexActivityTest {
     public void startReceivingNeedsQualificationAndLocation() throws Exception {
         Backend.setStatus(PHONE, 2, 1, 1);
         open();
-        click(R.id.btn_start_receive_order);
+        click(home.findViewById(R.id.btn_start_receive_order));
         assertEquals(QualificationActivity.class.getName(), next().getComponent().getClassName());
         assertEquals(app.getString(R.string.please_to_authenticate), ShadowToast.getTextOfLatestToast());
 
         Backend.setStatus(PHONE, 1, 1, 1);
-        click(R.id.btn_start_receive_order);
+        click(home.findViewById(R.id.btn_start_receive_order));
         Waits.until(() -> home.isAuthenticated);
         assertEquals(app.getString(R.string.getCurrentLocationFail), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
         fix(34.78, 113.67);
-        click(R.id.tv_menu_order);
+        click(home.findViewById(R.id.tv_menu_order));
         assertEquals(OrderListActivity.class.getName(), next().getComponent().getClassName());
     }
 
@@ -267,10 +260,10 @@ public class IndexActivityTest {
         int[] ids = {R.id.img_avatar, R.id.tv_menu_qualification, R.id.tv_menu_wallet, R.id.tv_menu_setting, R.id.tv_menu_oil};
         Class<?>[] screens = {PersonalInfoActivity.class, QualificationActivity.class, MyWalletActivity.class, SettingActivity.class, HomeOilActivity.class};
         for (int i = 0; i < ids.length; i++) {
-            click(ids[i]);
+            click(home.findViewById(ids[i]));
             assertEquals(screens[i].getName(), next().getComponent().getClassName());
         }
-        click(R.id.tv_menu_charge); // the charging H5 with the driver's phone as platform code
+        click(home.findViewById(R.id.tv_menu_charge)); // the charging H5 with the driver's phone as platform code
         Intent charge = next();
         assertEquals(com.kd.charge.web.WebViewActivity.class.getName(), charge.getComponent().getClassName());
         assertEquals(PHONE, ((java.util.HashMap<?, ?>) charge.getSerializableExtra("hashMap")).get("platformCode"));
@@ -308,10 +301,10 @@ public class IndexActivityTest {
     @Test
     public void miniProgramMenuWithoutWechat() throws Exception {
         open();
-        click(R.id.tv_menu_shengniuniu);
+        click(home.findViewById(R.id.tv_menu_shengniuniu));
         Waits.until(() -> home.appletsParam != null);
         Backend.seed().getAsJsonObject("applets").addProperty("applets_status", "0");
-        click(R.id.tv_menu_shengniuniu);
+        click(home.findViewById(R.id.tv_menu_shengniuniu));
         Waits.until(() -> app.getString(R.string.shengniuniu_not_open).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.storage.PreferenceCache;
 import backend.Backend;
 
-import static com.veldeza.scb_sj.activity.Screens.click;
+import static com.veldeza.scb_sj.Waits.click;
 import static com.veldeza.scb_sj.activity.Screens.next;
 import static com.veldeza.scb_sj.activity.Screens.text;
 import static com.veldeza.scb_sj.activity.Screens.toast;
@@ -47,7 +47,7 @@ public class LeaveMessageActivityTest {
         type(a, R.id.et_identity_card_num, "410105199001011234");
         type(a, R.id.et_leave_message, "旧手机号已停用");
         assertEquals("7/200", text(a, R.id.tv_message_length));
-        click(a, R.id.btn_submit);
+        click(a.findViewById(R.id.btn_submit));
         toast("提交成功，客服将尽快与您联系");
         assertEquals(IndexActivity.class.getName(), next().getComponent().getClassName());
     }
@@ -69,7 +69,7 @@ public class LeaveMessageActivityTest {
             type(a, R.id.et_new_phone_num, s[1]);
             type(a, R.id.et_identity_card_num, s[2]);
             type(a, R.id.et_leave_message, s[3]);
-            click(a, R.id.btn_submit);
+            click(a.findViewById(R.id.btn_submit));
             toast(s[4]);
         }
     }

@@ -21,12 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import app.storage.PreferenceCache;
 import backend.Backend;
 import cn.jpush.android.api.JPushInterface;
 
+import static com.veldeza.scb_sj.Waits.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -64,13 +63,6 @@ public class LoginActivityTest {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    private void click(int id) throws InterruptedException {
-        Thread.sleep(510); // past the app's fast-click window (ClickUtils reads the wall clock)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        login.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // runs the click debouncer's re-enable
-    }
-
     private void type(int id, String text) {
         ((EditText) login.findViewById(id)).setText(text);
     }
@@ -78,13 +70,13 @@ public class LoginActivityTest {
     @Test
     public void smsCodeCountsDownAndInvalidPhoneIsRefused() throws Exception {
         type(R.id.et_phone, "12345");
-        click(R.id.btn_verification_code);
+        click(login.findViewById(R.id.btn_verification_code));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.please_input_right_phone_number), ShadowToast.getTextOfLatestToast());
         assertNull(Backend.lastSmsCode("12345"));
 
         type(R.id.et_phone, PHONE);
-        click(R.id.btn_verification_code);
+        click(login.findViewById(R.id.btn_verification_code));
         assertFalse(login.btnVerificationCode.isEnabled());
         Waits.until(() -> login.btnVerificationCode.getText().toString().matches(".*\\d+.*"));
         assertTrue(Backend.lastSmsCode(PHONE) != null);
@@ -96,7 +88,7 @@ public class LoginActivityTest {
         Backend.stop(); // the request cannot be answered
         try {
             type(R.id.et_phone, PHONE);
-            click(R.id.btn_verification_code);
+            click(login.findViewById(R.id.btn_verification_code));
             Waits.until(() -> login.btnVerificationCode.isEnabled());
             assertEquals(app.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
         } finally {
@@ -108,11 +100,11 @@ public class LoginActivityTest {
     public void agreementPageTicksBoxAndLoginNeedsIt() throws Exception {
         type(R.id.et_phone, PHONE);
         type(R.id.et_verification_code, "123456");
-        click(R.id.btn_login);
+        click(login.findViewById(R.id.btn_login));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先阅读用户协议及隐私条款", ShadowToast.getTextOfLatestToast());
 
-        click(R.id.cb_agreement);
+        click(login.findViewById(R.id.cb_agreement));
         Intent article = shadowOf(app).getNextStartedActivity();
         assertEquals(SettingArticleActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("4", article.getBundleExtra("bundle_data").getString("article_type"));
@@ -128,16 +120,16 @@ public class LoginActivityTest {
     public void rightCodeLogsInWrongCodeShowsMessage() throws Exception {
         login.cbAgreement.setChecked(true);
         type(R.id.et_phone, PHONE);
-        click(R.id.btn_verification_code);
+        click(login.findViewById(R.id.btn_verification_code));
         Waits.until(() -> login.countDownTimer != null); // this request's code has been sent
         String code = Backend.lastSmsCode(PHONE);
 
         type(R.id.et_verification_code, "0".equals(code.substring(0, 1)) ? "999999" : "000000");
-        click(R.id.btn_login);
+        click(login.findViewById(R.id.btn_login));
         Waits.until(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         type(R.id.et_verification_code, code);
-        click(R.id.btn_login);
+        click(login.findViewById(R.id.btn_login));
         Intent[] next = new Intent[1];
         Waits.until(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(IndexActivity.class.getName(), next[0].getComponent().getClassName());

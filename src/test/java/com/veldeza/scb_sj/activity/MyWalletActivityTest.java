@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.storage.PreferenceCache;
 import backend.Backend;
 
-import static com.veldeza.scb_sj.activity.Screens.click;
+import static com.veldeza.scb_sj.Waits.click;
 import static com.veldeza.scb_sj.activity.Screens.next;
 import static com.veldeza.scb_sj.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -41,9 +41,9 @@ public class MyWalletActivityTest {
     public void showsBalanceAndOpensDetailAndWithdrawal() throws Exception {
         MyWalletActivity a = Screens.open(MyWalletActivity.class);
         Waits.until(() -> "150.00".equals(text(a, R.id.tv_balance)));
-        click(a, R.id.tv_account_details);
+        click(a.findViewById(R.id.tv_account_details));
         assertEquals(AccountDetailActivity.class.getName(), next().getComponent().getClassName());
-        click(a, R.id.tv_income_withdrawal);
+        click(a.findViewById(R.id.tv_income_withdrawal));
         assertEquals(IncomeWithdrawalActivity.class.getName(), next().getComponent().getClassName());
     }
 }

@@ -24,6 +24,7 @@ import java.util.Set;
 import app.storage.PreferenceCache;
 import backend.Backend;
 
+import static com.veldeza.scb_sj.Waits.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -22,6 +22,7 @@ import app.location.LocationHolder;
 import app.storage.PreferenceCache;
 import backend.Backend;
 
+import static com.veldeza.scb_sj.Waits.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

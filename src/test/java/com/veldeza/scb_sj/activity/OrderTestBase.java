@@ -31,13 +31,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import app.util.ClickUtils;
 import app.storage.PreferenceCache;
 import app.ui.listener.LocationUpdateListener;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Logged-in driver with a fix, the backend fresh for each test; opens the order list. */
@@ -108,12 +106,6 @@ public abstract class OrderTestBase {
         rv.scrollToPosition(position);
         Waits.until(() -> rv.findViewHolderForAdapterPosition(position) != null);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void click(View v) {
-        ClickUtils.lastClickTime = 0; // ClickUtils reads the wall clock: no repeat window between test clicks
-        assertTrue(v.performClick());
-        idle(0);
     }
 
     void showTaken() throws Exception {

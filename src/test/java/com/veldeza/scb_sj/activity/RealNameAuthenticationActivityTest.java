@@ -29,6 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
+import static com.veldeza.scb_sj.Waits.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -2,8 +2,6 @@ package com.veldeza.scb_sj.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.veldeza.scb_sj.Waits;
@@ -12,11 +10,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.util.ClickUtils;
-
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the wallet and settings tests do as a user: open a screen, type, tap, read the toast. */
+/** What the wallet and settings tests do as a user: open a screen, type, read the toast. */
 final class Screens {
 
     private Screens() {
@@ -28,13 +24,6 @@ final class Screens {
 
     static <T extends Activity> T open(Class<T> screen) {
         return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
-    /** A tap after a pause (so the app's fast-click guard lets it through), then the main looper runs. */
-    static void click(Activity a, int id) {
-        ClickUtils.lastViewId = View.NO_ID;
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void type(Activity a, int id, String text) {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.storage.PreferenceCache;
 import backend.Backend;
 
-import static com.veldeza.scb_sj.activity.Screens.click;
+import static com.veldeza.scb_sj.Waits.click;
 import static com.veldeza.scb_sj.activity.Screens.next;
 import static com.veldeza.scb_sj.activity.Screens.text;
 import static com.veldeza.scb_sj.activity.Screens.type;
@@ -52,7 +52,7 @@ public class SettingActivityTest {
         String[] types = {"1", "2", "3", "41", "42"};
         Intent article = null;
         for (int i = 0; i < ids.length; i++) {
-            click(a, ids[i]);
+            click(a.findViewById(ids[i]));
             article = next();
             assertEquals(SettingArticleActivity.class.getName(), article.getComponent().getClassName());
             assertEquals(types[i], article.getBundleExtra("bundle_data").getString("article_type"));
@@ -75,7 +75,7 @@ public class SettingActivityTest {
     @Test
     public void feedbackOpensTheFeedbackScreenWithThePhone() throws Exception {
         SettingActivity a = Screens.open(SettingActivity.class);
-        click(a, R.id.tv_feedback);
+        click(a.findViewById(R.id.tv_feedback));
         Intent feedback = next();
         assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
         FeedbackActivity f = Screens.open(FeedbackActivity.class, feedback);
@@ -87,7 +87,7 @@ public class SettingActivityTest {
     @Test
     public void logoutClearsTheKeyAndOpensLogin() throws Exception {
         SettingActivity a = Screens.open(SettingActivity.class);
-        click(a, R.id.btn_login_out);
+        click(a.findViewById(R.id.btn_login_out));
         Waits.until(a::isFinishing);
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         assertEquals("", PreferenceCache.getInstance().getValue("user_key"));

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.storage.PreferenceCache;
 import backend.Backend;
 
-import static com.veldeza.scb_sj.activity.Screens.click;
+import static com.veldeza.scb_sj.Waits.click;
 import static com.veldeza.scb_sj.activity.Screens.next;
 import static com.veldeza.scb_sj.activity.Screens.text;
 import static com.veldeza.scb_sj.activity.Screens.toast;
@@ -42,14 +42,14 @@ public class UpdataPhoneActivityTest {
 
     @Test
     public void changesThePhoneAndOpensLogin() throws Exception {
-        click(Screens.open(SettingActivity.class), R.id.tv_edit_phone);
+        click(Screens.open(SettingActivity.class).findViewById(R.id.tv_edit_phone));
         UpdataPhoneActivity a = Screens.open(UpdataPhoneActivity.class, next());
         Waits.until(() -> "138****0005".equals(text(a, R.id.tv_old_phone)));
-        click(a, R.id.btn_verification_code);
+        click(a.findViewById(R.id.btn_verification_code));
         Waits.until(() -> text(a, R.id.btn_verification_code).endsWith("秒后重发"));
         type(a, R.id.et_verification_code, Backend.lastSmsCode("13800000005"));
         type(a, R.id.et_new_phone, "13900000005");
-        click(a, R.id.btn_sure);
+        click(a.findViewById(R.id.btn_sure));
         toast("修改成功");
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(a.isFinishing());
@@ -60,21 +60,21 @@ public class UpdataPhoneActivityTest {
     public void refusesBadInputAndWrongCodeAndOpensLeaveMessage() throws Exception {
         UpdataPhoneActivity a = Screens.open(UpdataPhoneActivity.class);
         Waits.until(() -> a.oldPhone != null);
-        click(a, R.id.btn_sure);
+        click(a.findViewById(R.id.btn_sure));
         toast("请输入验证码");
         type(a, R.id.et_verification_code, "0000");
-        click(a, R.id.btn_sure);
+        click(a.findViewById(R.id.btn_sure));
         toast("请输入新手机号");
         type(a, R.id.et_new_phone, "1380000");
-        click(a, R.id.btn_sure);
+        click(a.findViewById(R.id.btn_sure));
         toast(a.getString(R.string.please_input_right_phone_number));
         type(a, R.id.et_new_phone, "13800000005");
-        click(a, R.id.btn_sure);
+        click(a.findViewById(R.id.btn_sure));
         toast("新手机号不能与原手机号相同");
         type(a, R.id.et_new_phone, "13900000006");
-        click(a, R.id.btn_sure);
+        click(a.findViewById(R.id.btn_sure));
         toast("请先获取验证码");
-        click(a, R.id.tv_remark);
+        click(a.findViewById(R.id.tv_remark));
         assertEquals(LeaveMessageActivity.class.getName(), next().getComponent().getClassName());
     }
 }
