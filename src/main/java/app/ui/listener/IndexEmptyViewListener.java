@@ -4,8 +4,10 @@ import android.view.View;
 
 import com.veldeza.scb_sj.activity.IndexActivity;
 
+import app.presenter.HomePresenter;
+
 /**
- * 点击时重新设置列表的空视图
+ * 点击时重新设置列表的空视图，并重新加载第1页
  */
 public class IndexEmptyViewListener implements View.OnClickListener {
 
@@ -16,11 +18,13 @@ public class IndexEmptyViewListener implements View.OnClickListener {
     }
 
     /**
-     * A click only re-attaches the empty view to the message adapter. No data is reloaded.
+     * A click shows the loading view again and asks for page 1, as pull-to-refresh does.
      */
     @Override
     public void onClick(View v) {
         // 重新设置空视图
         activity.messageAdapter.setEmptyView(activity.loadingView);
+        activity.pageNum = 1;
+        ((HomePresenter) activity.presenter).loadMessageList(Integer.toString(activity.pageNum));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import android.os.Build;
+
 import com.veldeza.scb_sj.activity.WelcomeActivity;
 
 import com.yanzhenjie.permission.Action;
@@ -20,12 +22,13 @@ public class WelcomePermissionGrantedCallback implements Action<List<String>> {
 
   @Override
   public void onAction(List<String> permissions) {
-    // When hasAlwaysDeniedPermission is true for these permissions, the dialog is shown. Otherwise needPermissions
-    // is requested again.
+    // When hasAlwaysDeniedPermission is true for these permissions, the dialog is shown. Otherwise the set that
+    // WelcomeActivity.onCreate asked for is requested again.
     if (AndPermission.hasAlwaysDeniedPermission(welcomeActivity, permissions)) {
       welcomeActivity.showPermanentlyDeniedDialog(welcomeActivity, permissions);
     } else {
-      welcomeActivity.requestPermissions(welcomeActivity.needPermissions);
+      welcomeActivity.requestPermissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+          ? welcomeActivity.basicPermissions : welcomeActivity.needPermissions);
     }
   }
 }

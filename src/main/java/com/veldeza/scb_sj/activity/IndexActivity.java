@@ -143,6 +143,8 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
     public MessageAdapter messageAdapter;
 
     public MenuItem messageMenuItem;
+    // the message icon for the last home data's read state, 0 before any
+    public int messageIcon;
     public View loadingView;
     public View errorView;
     public View noDataView;
@@ -276,6 +278,9 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_index_message, menu);
         messageMenuItem = menu.findItem(R.id.menu_index_message);
+        if (0 != messageIcon) {
+            messageMenuItem.setIcon(messageIcon);
+        }
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -577,10 +582,13 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
             tvCurCredit.setText(workInfo.getCreditScore() + "");
             // 消息是否已读
             if ("0".equals(workInfo.getIsRead())) {
-                // messageMenuItem exists only after onCreateOptionsMenu has run.
-                messageMenuItem.setIcon(R.drawable.ic_index_message);
+                messageIcon = R.drawable.ic_index_message;
             } else if ("1".equals(workInfo.getIsRead())) {
-                messageMenuItem.setIcon(R.drawable.ic_index_message_new);
+                messageIcon = R.drawable.ic_index_message_new;
+            }
+            // messageMenuItem exists only after onCreateOptionsMenu has run, which then sets the icon kept here.
+            if (null != messageMenuItem && 0 != messageIcon) {
+                messageMenuItem.setIcon(messageIcon);
             }
         }
     }
@@ -781,11 +789,8 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
     }
 
     public final void showAgreementDialog(String versionInfo) {
-        // The dialog is built once with the first time passed in; later calls show that same
-        // instance and ignore the new argument.
-        if (null == agreementDialog) {
-            agreementDialog = AgreementDialog.getInstance(versionInfo);
-        }
+        // Each call builds the dialog with the time it is shown for, which agreeing stores.
+        agreementDialog = AgreementDialog.getInstance(versionInfo);
         agreementDialog.show(getSupportFragmentManager(), "AgreementDialog");
     }
 

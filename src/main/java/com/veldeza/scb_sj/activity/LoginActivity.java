@@ -155,7 +155,7 @@ public class LoginActivity extends BaseMvpActivity<ProfilePresenter> implements 
                     cbAgreement.setChecked(false);
                     Intent intent = new Intent(this, SettingArticleActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("article_type", "4");
+                    bundle.putString("article_type", "41");
                     intent.putExtra("bundle_data", bundle);
                     // Request code 999 must match the one onActivityResult checks.
                     startActivityForResult(intent, 999);
@@ -164,7 +164,7 @@ public class LoginActivity extends BaseMvpActivity<ProfilePresenter> implements 
             case R.id.tv_user_agreement:
                 Intent intent = new Intent(this, SettingArticleActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("article_type", "4");
+                bundle.putString("article_type", "41");
                 intent.putExtra("bundle_data", bundle);
                 startActivity(intent);
                 break;

@@ -190,12 +190,30 @@ public class IndexActivityTest {
     }
 
     @Test
-    public void newerAgreementShowsDialogAndAgreeStoresTime() throws Exception {
+    public void newerAgreementShowsDialogAndAgreeStoresTheTimeShown() throws Exception {
         Backend.seed().getAsJsonObject("version").addProperty("articleUpdateTime", "2026-06-01 00:00:00");
         open();
         Waits.until(() -> home.agreementDialog != null && home.agreementDialog.getDialog() != null);
+        AgreementDialog first = home.agreementDialog;
+        first.getDialog().findViewById(R.id.tv_disagree).performClick();
+        Backend.seed().getAsJsonObject("version").addProperty("articleUpdateTime", "2026-07-01 00:00:00");
+        pull(); // the agreement time moved on while home is open
+        Waits.until(() -> home.agreementDialog != first && home.agreementDialog.getDialog() != null);
         home.agreementDialog.getDialog().findViewById(R.id.tv_agree).performClick();
-        Waits.until(() -> "2026-06-01 00:00:00".equals(PreferenceCache.getInstance().getValue(PHONE + "agreement_time")));
+        Waits.until(() -> "2026-07-01 00:00:00".equals(PreferenceCache.getInstance().getValue(PHONE + "agreement_time")));
+    }
+
+    @Test
+    public void homeDataBeforeTheMenuKeepsTheUnreadMark() throws Exception {
+        // the menu is made once the window shows; the seeded messages are unread
+        screen = Robolectric.buildActivity(IndexActivity.class, new Intent(app, IndexActivity.class).putExtra("from_type", 10)).create();
+        home = screen.get();
+        String credit = Backend.user(PHONE).get("credit").getAsString();
+        Waits.until(() -> credit.equals(home.tvCurCredit.getText().toString()));
+        assertNull(home.messageMenuItem);
+        screen.start().resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.ic_index_message_new, shadowOf(home.messageMenuItem.getIcon()).getCreatedFromResId());
     }
 
     @Test
@@ -276,7 +294,6 @@ public class IndexActivityTest {
             Backend.review(PHONE, true);
         }
         open();
-        EventBus.getDefault().post(new RefreshHomeEvent(1)); // home data again, now that the menu is there
         Waits.until(() -> shadowOf(home.messageMenuItem.getIcon()).getCreatedFromResId() == R.drawable.ic_index_message_new);
         shadowOf(home).clickMenuItem(R.id.menu_index_message);
         frames(() -> home.messageAdapter.getData().size() == 10);
@@ -295,6 +312,20 @@ public class IndexActivityTest {
         Waits.until(() -> shadowOf(home.messageMenuItem.getIcon()).getCreatedFromResId() == R.drawable.ic_index_message);
         shadowOf(home).clickMenuItem(R.id.menu_index_message); // reopening starts again at page 1
         frames(() -> home.messageAdapter.getData().size() == 10);
+        assertEquals(1, home.pageNum);
+    }
+
+    @Test
+    public void drawerErrorTextRetriesTheFirstPage() throws Exception {
+        open();
+        int port = Backend.port();
+        Backend.stop();
+        shadowOf(home).clickMenuItem(R.id.menu_index_message);
+        frames(() -> home.errorView.getParent() != null); // 加载失败，点击重试
+        Backend.start(port);
+        PreferenceCache.getInstance().put("user_key", Backend.login(PHONE), true);
+        click(home.errorView.findViewById(R.id.tv_error));
+        frames(() -> home.messageAdapter.getData().size() == 2);
         assertEquals(1, home.pageNum);
     }
 

@@ -107,10 +107,11 @@ public class LoginActivityTest {
         click(login.findViewById(R.id.cb_agreement));
         Intent article = shadowOf(app).getNextStartedActivity();
         assertEquals(SettingArticleActivity.class.getName(), article.getComponent().getClassName());
-        assertEquals("4", article.getBundleExtra("bundle_data").getString("article_type"));
         assertFalse(((CheckBox) login.findViewById(R.id.cb_agreement)).isChecked());
 
         SettingArticleActivity page = Robolectric.buildActivity(SettingArticleActivity.class, article).setup().get();
+        assertEquals(app.getString(R.string.user_agreement), page.mTvToolbarTitle.getText().toString());
+        assertEquals("7", page.articleType); // the user agreement, not the privacy policy (4)
         Waits.until(() -> shadowOf(page).getResultCode() == Activity.RESULT_OK);
         shadowOf(login).receiveResult(article, Activity.RESULT_OK, null);
         assertTrue(((CheckBox) login.findViewById(R.id.cb_agreement)).isChecked());

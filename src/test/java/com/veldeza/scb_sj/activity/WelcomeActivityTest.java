@@ -7,10 +7,13 @@ import android.content.ComponentName;
 import android.os.IBinder;
 import android.os.Looper;
 
+import android.widget.TextView;
+
 import androidx.appcompat.app.AlertDialog;
 
 import com.veldeza.scb_sj.R;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.yanzhenjie.permission.bridge.BridgeService;
 import android.content.Intent;
 
@@ -96,6 +99,18 @@ public class WelcomeActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void refusedAgainAsksForTheFirstSetOnly() throws Exception {
+        String[] refused = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE};
+        shadowOf(app).denyPermissions(refused);
+        for (String p : refused) shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get(); // asks for storage and location
+        new WelcomePermissionGrantedCallback(welcome).onAction(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION));
+        String asked = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+        assertTrue(asked, asked.contains(Permission.transformText(app, Manifest.permission.ACCESS_FINE_LOCATION).get(0)));
+        assertFalse(asked, asked.contains(Permission.transformText(app, Manifest.permission.READ_PHONE_STATE).get(0)));
     }
 
     @Test
