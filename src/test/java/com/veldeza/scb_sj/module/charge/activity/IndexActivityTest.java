@@ -110,7 +110,8 @@ public class IndexActivityTest {
         AlertDialog rationale = (AlertDialog) ShadowDialog.getLatestDialog();
         rationale.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Permissions.answer(false);
-        Waits.until(() -> ShadowDialog.getLatestDialog() != rationale && ShadowDialog.getLatestDialog().isShowing());
+        Waits.until(() -> ShadowDialog.getLatestDialog() != rationale && ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()); // not the library's wait dialog
         assertEquals(activity.getString(R.string.resume), ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
     }
 
