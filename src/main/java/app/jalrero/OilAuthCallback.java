@@ -25,7 +25,7 @@ public class OilAuthCallback extends ResultSubscriber<AuthCodeBean> {
         if (authCodeBean != null && authCodeBean.getResult() != null) {
             HomeOilActivity.getWebView(activity).loadUrl("https://open.czb365.com/redirection/todo/?platformType=YOUR_PLATFORM_TYPE&authCode=" + authCodeBean.getResult());
         } else {
-            HomeOilActivity.getWebView(activity).loadData("加载失败，请稍后再试...", "text/html", "UTF-8");
+            HomeOilActivity.getWebView(activity).loadData("加载失败，请稍后再试...", "text/html; charset=UTF-8", "UTF-8");
         }
     }
 

@@ -22,8 +22,8 @@ public class ApiClient {
     // 用于实现单例模式
     public static volatile ApiClient instance;
 
-    public DriverApi userApi;
-    public AppletsApi appletsApi;
+    public volatile DriverApi userApi;
+    public volatile AppletsApi appletsApi;
     public final Object lock = new Object();
 
     /**

@@ -4,6 +4,7 @@ import com.veldeza.scb_sj.base.BaseApplication;
 
 import java.io.IOException;
 
+import okhttp3.CacheControl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -18,6 +19,10 @@ public final class CacheInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
+        // While offline, the request is told to take its answer from the cache alone.
+        if (!NetworkUtils.isNetworkAvailable(BaseApplication.getInstance())) {
+            request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
+        }
         Response originalResponse = chain.proceed(request);
         // While online, a response may be reused for up to 60 seconds.
         int maxAge = 60; //缓存时间：60s

@@ -20,14 +20,17 @@ public class NameObserver implements SingleObserver<String> {
     }
 
     /**
-     * An ApiException message goes to showUserKeyError; every other failure shows the empty state.
+     * While the view is attached, an ApiException message goes to showUserKeyError; every other
+     * failure shows the empty state.
      */
     @Override
     public void onError(Throwable e) {
-        if (e instanceof ApiException) {
-            presenter.getView().showUserKeyError(e.getMessage());
-        } else {
-            presenter.getView().showUserKeyEmpty();
+        if (presenter.isViewAttached()) {
+            if (e instanceof ApiException) {
+                presenter.getView().showUserKeyError(e.getMessage());
+            } else {
+                presenter.getView().showUserKeyEmpty();
+            }
         }
     }
 
