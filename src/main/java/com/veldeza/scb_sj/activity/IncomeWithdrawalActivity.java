@@ -161,9 +161,10 @@ public class IncomeWithdrawalActivity extends ToolbarMVPActivity<WalletPresenter
                 tvHaveMoney.setText(moneyHave);
                 maxWithdrawMoney = Double.valueOf(withdrawInfo.getMoney());
             }else{
-                // Empty money shows 0 but keeps the last maxWithdrawMoney.
+                // Empty money shows 0 and leaves nothing to withdraw.
                 String moneyHave = String.format(getResources().getString(R.string.can_withdraw_money), Double.valueOf(0));
                 tvHaveMoney.setText(moneyHave);
+                maxWithdrawMoney = 0;
             }
 
         }

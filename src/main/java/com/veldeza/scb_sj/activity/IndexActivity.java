@@ -171,6 +171,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
     public Image1Dialog image1Dialog;
     //第三方微信
     public IWXAPI wxApi;
+    public WeChatRegisterReceiver weChatRegisterReceiver;
     //小程序配置
     public AppletsParam appletsParam;
 
@@ -294,6 +295,9 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
         }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        if (null != weChatRegisterReceiver) {
+            unregisterReceiver(weChatRegisterReceiver);
         }
         super.onDestroy();
     }
@@ -645,7 +649,8 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
         wxApi = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID", false);
         // When registration returns false, a receiver listens for the WeChat refresh broadcast.
         if (!wxApi.registerApp("YOUR_WECHAT_APP_ID")) {
-            registerReceiver(new WeChatRegisterReceiver(this), new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+            weChatRegisterReceiver = new WeChatRegisterReceiver(this);
+            registerReceiver(weChatRegisterReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
         }
     }
 

@@ -133,11 +133,11 @@ public class QuestionBankActivity extends ToolbarMVPActivity<QuestionPresenter> 
             if (questionList != null) {
                 contentCount = questionList.size();
             }
-            // Page 1 replaces the whole list and turns load-more back on. Later pages are appended
-            // only when they are non-empty.
+            // Page 1 replaces the whole list (a null list empties it) and turns load-more back on.
+            // Later pages are appended only when they are non-empty.
             if (firstPage) {
                 //第一页
-                adapter.setNewData(toSectionList(questionList));
+                adapter.setNewData(questionList == null ? null : toSectionList(questionList));
                 adapter.setEnableLoadMore(true);
             } else {
                 //加载剩下的部分

@@ -79,9 +79,14 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
     public String insuranceTime;
     /**
      * Slot being filled: 101 avatar, 102 to 106 the five document photos. It is also used as the
-     * picker request code, and showImageInfo reads it to decide where an upload result goes.
+     * picker request code, and compressAndUpload copies it to uploadTarget.
      */
     public int pickTarget = 0;
+    /**
+     * Slot of the photo being compressed and uploaded; showImageInfo puts the upload result there,
+     * even if another slot has been tapped meanwhile.
+     */
+    public int uploadTarget = 0;
     /**
      * Set by the dialog listener through accessSetPickAction. 201 means the result is a path list,
      * 202 means a single path. Any other value makes onActivityResult ignore the result.
@@ -401,6 +406,7 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
         builder.setFocusAlpha(false);
         builder.filter(new RealNameFilterListener(this));
         builder.setCompressListener(new RealNameUploadCallback(this));
+        uploadTarget = pickTarget;
         builder.launch();
     }
 
@@ -511,12 +517,12 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
     }
 
     /**
-     * The slot is chosen from pickTarget at the moment the upload result arrives. The avatar is
-     * loaded with a different option than the five document photos.
+     * The slot is the uploadTarget the photo was picked for. The avatar is loaded with a different
+     * option than the five document photos.
      */
     public final void showImageInfo(ImageUrlInfo info) {
         ImageView image = null;
-        switch (pickTarget) {
+        switch (uploadTarget) {
             case 101:
                 image = imgAvatarReal;
                 avatarUrlInfo = info;
@@ -543,7 +549,7 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
                 break;
         }
 
-        if (pickTarget == 101) {
+        if (uploadTarget == 101) {
             Glide.with(this).load(info.getUrl()).apply(RequestOptions.circleCropTransform()).into(image);
         } else {
             Glide.with(this).load(info.getUrl()).centerCrop().into(image);

@@ -487,7 +487,7 @@ public class RoutePlanningActivity extends ToolbarActivity implements AMapNaviLi
             // hours, shown as "102小时" with no minutes.
             int hour = allTime / 3600;
             int minute = allTime % 3600 / 60;
-            if (hour > 100) {
+            if (hour >= 100) {
                 pathInfo.setTime(hour + "小时");
             } else if (hour > 0 && hour < 100) {
                 pathInfo.setTime(hour + "小时" + minute + "分");

@@ -40,9 +40,8 @@ public class MenuSelectListAdapter extends BaseQuickAdapter<String, BaseViewHold
         TextView tvTitle = helper.getView(R.id.tv_title);
         ImageView ivCheck = helper.getView(R.id.iv_check);
         tvTitle.setText(item);
-        // indexOf returns the first match, so duplicate strings all get the first one's position.
-        // They then share its check mark and divider state.
-        int position = mData.indexOf(item);
+        // The row's own position, so duplicate strings keep their own check mark and divider.
+        int position = helper.getLayoutPosition() - getHeaderLayoutCount();
         // The last row hides its divider with INVISIBLE, so the row keeps its height.
         if (position == mData.size() - 1) {
             helper.getView(R.id.v_divider).setVisibility(View.INVISIBLE);

@@ -158,16 +158,15 @@ public class OrderTakeDispatchingFragment extends LazyMVPFragment<AccountPresent
         boolean isRefreshOrLoad = page == 1;
         if (null != orderListResult) {
             List<OrderInfo> orderInfos = orderListResult.getData();
-            // The count is taken from the unfiltered server list, so a page whose orders all have
-            // statuses other than 2, 3 or 4 still counts as non-empty and does not show the
-            // no-data view.
+            // The count is taken from the unfiltered server list for paging; the no-data view shows
+            // when no order with status 2, 3 or 4 is left to list.
             int count = (null == orderInfos) ? 0 : orderInfos.size();
             List<OrderMultiType> orderMultiTypes = toMultiTypes(orderInfos);
             if (isRefreshOrLoad) {
                 adapter.setNewData(orderMultiTypes);
                 adapter.setEnableLoadMore(true);
                 mRefreshLayout.setRefreshing(false);
-                if (count == 0) {
+                if (orderMultiTypes.isEmpty()) {
                     adapter.setEmptyView(noDataView);
                 }
             } else {

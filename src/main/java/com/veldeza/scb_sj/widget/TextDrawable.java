@@ -74,6 +74,7 @@ public class TextDrawable extends AppCompatTextView {
             topWidth = typedArray.getDimensionPixelOffset(8, dpToPx(context, 20));
             topHeight = typedArray.getDimensionPixelOffset(7, dpToPx(context, 20));
         }
+        typedArray.recycle();
     }
 
     @Override

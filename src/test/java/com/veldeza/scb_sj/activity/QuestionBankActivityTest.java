@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.veldeza.scb_sj.R;
 
 import com.veldeza.scb_sj.Waits;
+import com.veldeza.scb_sj.bean.qualification.QuestionPageResult;
 import com.veldeza.scb_sj.bean.qualification.QuestionSetion;
 
 import org.junit.Test;
@@ -47,5 +48,15 @@ public class QuestionBankActivityTest extends QualTestBase {
         click(a.btnExam);
         assertEquals(OnlineInspectionActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void firstPageWithoutDataEmptiesTheList() throws Exception {
+        QuestionBankActivity a = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
+        Waits.until(() -> questions(a) == 10);
+        QuestionPageResult noData = new QuestionPageResult();
+        noData.pageTotal = 10;
+        a.showQuestionPage(noData); // a first-page reply whose data list is null
+        assertEquals(0, a.adapter.getData().size());
     }
 }

@@ -32,6 +32,7 @@ import backend.Backend;
 import static com.veldeza.scb_sj.Waits.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,5 +114,15 @@ public class RealNameAuthenticationActivityTest extends QualTestBase {
         assertNull(a.loadingDialog);
         assertFalse(a.isFinishing());
         assertEquals(3, Backend.user(PHONE).get("authent").getAsInt());
+    }
+
+    @Test
+    public void photoKeepsItsSlotWhenAnotherIsTappedDuringUpload() throws Exception {
+        RealNameAuthenticationActivity a = Robolectric.buildActivity(RealNameAuthenticationActivity.class).setup().get();
+        photo(a, a.imgImageView1, true, 102, () -> true);
+        click(a.imgImageView2); // the next slot is tapped before the first photo is uploaded
+        Waits.until(() -> a.idFrontUrlInfo != null || a.idBackUrlInfo != null);
+        assertNotNull(a.idFrontUrlInfo);
+        assertNull(a.idBackUrlInfo);
     }
 }

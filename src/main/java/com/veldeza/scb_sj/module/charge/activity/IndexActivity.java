@@ -129,8 +129,8 @@ public class IndexActivity extends ToolbarMVPActivity {
     }
 
     /**
-     * Only RESULT_OK is handled. For 5566 the extras are read; for 102 the scan starts only if the
-     * permission is now held.
+     * For 5566 only RESULT_OK is handled and the extras are read; for 102, whatever result the
+     * settings screen gives, the scan starts only if the permission is now held.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -152,10 +152,11 @@ public class IndexActivity extends ToolbarMVPActivity {
                         ToastUtils.show("解析二维码失败", 1);
                     }
                 }
-            } else if (requestCode == 102) {
-                if (AndPermission.hasPermissions(this, mPermissions)) {
-                    startScanActivity();
-                }
+            }
+        }
+        if (requestCode == 102) {
+            if (AndPermission.hasPermissions(this, mPermissions)) {
+                startScanActivity();
             }
         }
     }

@@ -75,10 +75,14 @@ public class ChargeMachineDetailListAdapter extends BaseQuickAdapter<String, Bas
         ImageView ivCheck = helper.getView(R.id.iv_check);
         WaveAnimator waveAnimator;
         // Reuses the animator cached for this position. Otherwise it creates one on this row's
-        // wave view and starts it immediately.
+        // wave view, starts it immediately and caches it at this position.
         if (position > mAnimators.size() - 1 || mAnimators.get(position) == null) {
             waveAnimator = new WaveAnimator(vWave, 0.45f, 0.45f);
             waveAnimator.start();
+            while (mAnimators.size() <= position) {
+                mAnimators.add(null);
+            }
+            mAnimators.set(position, waveAnimator);
         } else {
             waveAnimator = mAnimators.get(position);
         }
@@ -107,6 +111,8 @@ public class ChargeMachineDetailListAdapter extends BaseQuickAdapter<String, Bas
                     tvSubTitle.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
                     ivCheck.setVisibility(View.GONE);
                 }
+                // A recycled charging card's label is cleared.
+                tvSubTitle.setText("");
                 // Selectable cards always hide and stop the wave, whatever mState is.
                 waveAnimator.cancel();
                 vWave.setVisibility(View.INVISIBLE);

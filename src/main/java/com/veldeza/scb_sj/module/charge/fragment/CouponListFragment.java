@@ -103,7 +103,7 @@ public class CouponListFragment extends BaseLazyWithLayoutFragment {
             mAdapter.setTag(TAB_ALL);
         }
         else if(tag == TAB_FIRST) {
-            currentTab = TAB_ALL;
+            currentTab = TAB_FIRST;
             mAdapter.setTag(TAB_FIRST);
         }
 

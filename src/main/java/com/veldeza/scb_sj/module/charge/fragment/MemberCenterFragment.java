@@ -75,11 +75,12 @@ public class MemberCenterFragment extends BaseLazyFragment {
     }
 
     /**
-     * mRefreshLayout must already be bound. Only the colour is set here; no refresh listener is
-     * attached.
+     * mRefreshLayout must already be bound. The page has nothing to reload, so a pull ends its
+     * refresh at once.
      */
     public final void setupRefreshLayout() {
         mRefreshLayout.setColorSchemeResources(R.color.colorAccent);
+        mRefreshLayout.setOnRefreshListener(() -> mRefreshLayout.setRefreshing(false));
     }
 
     @Override

@@ -111,18 +111,19 @@ public class RechargeFragment extends BaseLazyFragment{
     /**
      * The two pay rows act as one group. Tapping a row or its checkbox toggles that option and
      * always unchecks the other, so at most one stays checked, while both may end up unchecked.
+     * A tapped checkbox has toggled itself already, so only a row toggles it here.
      */
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.group_wechat_pay:
-            case R.id.cb_wechat:
                 mCbWechat.setChecked(!mCbWechat.isChecked());
+            case R.id.cb_wechat:
                 mCbAlipay.setChecked(false);
                 break;
             case R.id.group_alipay:
+                mCbAlipay.setChecked(!mCbAlipay.isChecked());
             case R.id.cb_alipay:
                 mCbWechat.setChecked(false);
-                mCbAlipay.setChecked(!mCbAlipay.isChecked());
                 break;
             case R.id.tv_submit:
                 if (new Random().nextInt(10) % 2 == 0) {

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.jaeger.library.StatusBarUtil;
+import com.tencent.smtt.sdk.WebBackForwardList;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.PermissionRequest;
 
@@ -146,9 +147,12 @@ public class HomeOilActivity extends AppCompatActivity {
 
     public void goBack() {
         if (webView.canGoBack()) {
-            webView.goBack();
             //回退后若停在高德地图页面则再回退一次
-            String url = webView.getUrl();
+            // The page gone back to is read from the history first: goBack is asynchronous, so
+            // getUrl would still give the page being left.
+            WebBackForwardList history = webView.copyBackForwardList();
+            String url = history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl();
+            webView.goBack();
             // Both http and https forms of the two map hosts are matched. Only one extra step back
             // is taken.
             if (url.startsWith("http://m.amap.com") || url.startsWith("http://ditu.amap.com/")

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.Waits;
 
@@ -15,8 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.main.core.util.WaveAnimator;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,9 +53,18 @@ public class DetailActivityTest {
         assertEquals("交流慢充", ((TextView) activity.mFtItem.getChildAt(2)).getText().toString());
         layout(activity.mRecyclerView);
         assertEquals(5, activity.mAdapter.getData().size());
-        View charging = activity.mRecyclerView.findViewHolderForAdapterPosition(2).itemView;
+        BaseViewHolder chargingRow = (BaseViewHolder) activity.mRecyclerView.findViewHolderForAdapterPosition(2);
+        View charging = chargingRow.itemView;
         assertEquals(View.VISIBLE, charging.findViewById(R.id.v_wave).getVisibility());
         assertEquals(activity.getString(R.string.text_charging), ((TextView) charging.findViewById(R.id.tv_sub_title)).getText().toString());
+        WaveAnimator wave = activity.mAdapter.mAnimators.get(2);
+        activity.mAdapter.setStateActive(); // a rebind runs the same wave, no second one
+        layout(activity.mRecyclerView);
+        assertSame(wave, activity.mAdapter.mAnimators.get(2));
+        activity.mAdapter.bindViewHolder(chargingRow, 1); // the charging card's view recycled for a selectable one
+        assertEquals("", ((TextView) charging.findViewById(R.id.tv_sub_title)).getText().toString());
+        activity.mAdapter.setStateActive();
+        layout(activity.mRecyclerView);
 
         activity.mRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         layout(activity.mRecyclerView);

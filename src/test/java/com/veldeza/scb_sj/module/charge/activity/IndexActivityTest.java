@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.amap.api.location.AMapLocation;
 import com.yanzhenjie.permission.runtime.Permission;
@@ -32,9 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import cn.bertsir.zbar.QRActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,7 +103,7 @@ public class IndexActivityTest {
         Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent settings = shadowOf(app).getNextStartedActivity();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        activity.onActivityResult(102, Activity.RESULT_OK, null);
+        activity.onActivityResult(102, Activity.RESULT_CANCELED, null); // what the settings screen returns
         assertEquals(ScanActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
@@ -143,7 +149,7 @@ public class IndexActivityTest {
     }
 
     @Test
-    public void memberCentreGroupsOpenTheirScreens() {
+    public void memberCentreGroupsOpenTheirScreensAndPullEnds() throws Exception {
         IndexActivity activity = open();
         activity.mViewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -155,5 +161,17 @@ public class IndexActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(screens[i].getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }
+        SwipeRefreshLayout swipe = centre.mRefreshLayout;
+        long t = SystemClock.uptimeMillis();
+        float[] pull = {100, 300, 1200};
+        for (int i = 0; i < pull.length; i++) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 500, pull[i], 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 3, MotionEvent.ACTION_UP, 500, 1200, 0));
+        assertTrue(swipe.isRefreshing());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener"); // called when the spinner is in place
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        assertFalse(swipe.isRefreshing());
     }
 }

@@ -56,6 +56,10 @@ public class WalletActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(recharge.mCbWechat.isChecked());
         assertFalse(recharge.mCbAlipay.isChecked());
+        recharge.mCbAlipay.performClick(); // the checkbox itself
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(recharge.mCbAlipay.isChecked());
+        assertFalse(recharge.mCbWechat.isChecked());
         recharge.mEtRecharge.setText("88");
         recharge.getView().findViewById(R.id.tv_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce re-enable clicks

@@ -182,4 +182,15 @@ public class HomeOilActivityTest {
         activity.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void backOverAMapPageSkipsIt() {
+        HomeOilActivity activity = open();
+        ShadowWebView web = web(activity);
+        web.pushEntryToHistory("https://m.amap.com/navi/?dest=1");
+        web.pushEntryToHistory("https://open.czb365.com/station/2");
+        web.setCanGoBack(true); // goBack leaves the page only later, as the WebView does
+        activity.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+        assertEquals(2, web.getGoBackInvocations());
+    }
 }
