@@ -25,6 +25,7 @@ import com.kd.charge.utils.JwtUtils;
 import com.kd.charge.web.widget.WebJsBridge;
 import com.kd.charge.web.widget.X5WebView;
 import com.tencent.smtt.sdk.ValueCallback;
+import com.tencent.smtt.sdk.WebBackForwardList;
 import com.tencent.smtt.sdk.WebSettings;
 
 import cn.bertsir.zbar.QrConfig;
@@ -205,9 +206,13 @@ public class WebViewActivity extends AppCompatActivity {
 
     public final void handleBackPress() {
         if (webView.canGoBack()){
+            // The page gone back to is read from the history first: goBack is asynchronous, so
+            // getUrl would still give the page being left.
+            WebBackForwardList history = webView.copyBackForwardList();
+            String url = history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl();
             webView.goBack();
             // Map pages add an extra history entry, so step back once more
-            if (webView.getUrl().startsWith("http://m.amap.com") || webView.getUrl().startsWith("http://ditu.amap.com/") || webView.getUrl().startsWith("https://m.amap.com") || webView.getUrl().startsWith("https://ditu.amap.com/")) {
+            if (url.startsWith("http://m.amap.com") || url.startsWith("http://ditu.amap.com/") || url.startsWith("https://m.amap.com") || url.startsWith("https://ditu.amap.com/")) {
                 webView.goBack();
             }
         } else {

@@ -69,6 +69,10 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
      * 点击第 * 个图片
      */
     public int photoTarget = 0, requestCode = 0;
+    /**
+     * 正在压缩上传的图片位置：上传结果显示在这里，即使期间又点了别的图片
+     */
+    public int uploadTarget = 0;
     public PhotoBottomDialog photoDialog;
     public ImageUrlInfo firstPhoto;
     public ImageUrlInfo secondPhoto;
@@ -242,9 +246,9 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
 
     public final void showPhoto(ImageUrlInfo imageUrlInfo) {
         ImageView view;
-        // photoTarget 101 to 104 maps to image views and id slots 0 to 3. Any other value leaves
+        // uploadTarget 101 to 104 maps to image views and id slots 0 to 3. Any other value leaves
         // view null and stores no id.
-        switch (photoTarget) {
+        switch (uploadTarget) {
             case 101:
                 // 点击拍照第1张
                 view = imgFirst;
@@ -348,6 +352,7 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
         builder.setFocusAlpha(false);
         builder.filter(new ConfirmPickUpFilterListener(this));
         builder.setCompressListener(new ConfirmPickUpUploadCallback(this));
+        uploadTarget = photoTarget;
         builder.launch();
     }
 

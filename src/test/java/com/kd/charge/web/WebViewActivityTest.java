@@ -140,6 +140,15 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void backOverAMapPageSkipsIt() {
+        web.pushEntryToHistory("https://m.amap.com/navi/?dest=1");
+        web.pushEntryToHistory("https://kd.example/b");
+        web.setCanGoBack(true); // goBack leaves the page only later, as the WebView does
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(2, web.getGoBackInvocations());
+    }
+
+    @Test
     public void titleIsCutAndProgressHidesWhenLoaded() {
         android.webkit.WebView sys = (android.webkit.WebView) activity.webView.getView();
         web.getWebChromeClient().onReceivedTitle(sys, "快电充电站点列表与附近的充电桩");

@@ -28,6 +28,7 @@ import backend.Backend;
 
 import static com.veldeza.scb_sj.Waits.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,19 @@ public class ConfirmPickUpPackageActivityTest extends OrderTestBase {
         assertEquals("取件成功，等待寄件人付款", ShadowToast.getTextOfLatestToast());
         Waits.until(() -> takenTab().adapter.getData().size() == 2
                 && takenTab().adapter.getData().get(takenRow("2001")).getOrderInfo().getStatus() == 3);
+    }
+
+    @Test
+    public void photoKeepsItsSlotWhenAnotherIsTappedDuringUpload() throws Exception {
+        ConfirmPickUpPackageActivity a = Robolectric.buildActivity(ConfirmPickUpPackageActivity.class).setup().get();
+        File photo = new File(a.getCacheDir(), "small.jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        click(a.findViewById(R.id.img_first));
+        click(shown(() -> a.photoDialog).findViewById(R.id.tv_take_photo));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("result", photo.getPath()));
+        click(a.findViewById(R.id.img_second)); // the next slot is tapped before the first photo is uploaded
+        Waits.until(() -> a.photoUrlIds[0] != null || a.photoUrlIds[1] != null);
+        assertNull(a.photoUrlIds[1]);
     }
 
     @Test
