@@ -16,12 +16,12 @@ import java.util.concurrent.TimeUnit;
 public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements AccountPresenterContract {
 
     /**
-     * All four calls pass 500 ms to delay before unwrapping. bindBankCard forwards its four strings
+     * All four calls pass 500 ms to delay before unwrapping. loadOrderList forwards its four strings
      * unchecked and reports to OrderRefreshObserver.
      */
-    public void bindBankCard(String bankCode, String cardNumber, String userName, String idNumber) {
+    public void loadOrderList(String coordinate, String page, String pageStart, String type) {
         ApiClient.getInstance().getUserApi()
-                .getNewOrderList(bankCode, cardNumber, userName, idNumber)
+                .getNewOrderList(coordinate, page, pageStart, type)
                 .delay(500L, TimeUnit.MILLISECONDS)
                 .map(new ResultUnwrapper<>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

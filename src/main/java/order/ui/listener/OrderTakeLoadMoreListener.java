@@ -21,7 +21,7 @@ public class OrderTakeLoadMoreListener implements BaseQuickAdapter.RequestLoadMo
         // The page is incremented before the call, so the request sends the new page number as a
         // string.
         fragment.page++;
-        ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).bindBankCard(fragment.location,
+        ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).loadOrderList(fragment.location,
                 "2",
                 "" + fragment.page,
                 fragment.receiveOrderType);

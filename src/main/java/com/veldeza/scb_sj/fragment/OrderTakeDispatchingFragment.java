@@ -331,7 +331,7 @@ public class OrderTakeDispatchingFragment extends LazyMVPFragment<AccountPresent
         LogUtils.debug("loadData()...");
             // Location is re-read before every request so each page carries the latest fix.
             refreshLocation();
-            presenter.bindBankCard(location, "2", page + "", receiveOrderType);
+            presenter.loadOrderList(location, "2", page + "", receiveOrderType);
     }
 
     @Override
