@@ -29,7 +29,7 @@ public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements 
                 .subscribe(new OrderRefreshObserver(this));
     }
 
-    public void requestCode() {
+    public void loadGiveUpReasons() {
         ApiClient.getInstance().getUserApi()
                 .getCancelReasonList()
                 .delay(500L, TimeUnit.MILLISECONDS)

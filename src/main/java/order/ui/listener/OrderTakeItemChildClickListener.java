@@ -50,7 +50,7 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
                 // otherwise the cached list is shown directly with no request.
                 if (fragment.reasonList == null || fragment.reasonList.size() <= 0) {
                     fragment.showLoading();
-                    ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).requestCode();
+                    ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).loadGiveUpReasons();
                 } else {
                     fragment.showGiveUpDialog(fragment.reasonList);
                 }
