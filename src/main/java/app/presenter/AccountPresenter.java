@@ -40,12 +40,12 @@ public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements 
     }
 
     /**
-     * changePhone and changePassword pair MessageUnwrapper with String observers; the other two
+     * finishOrder and cancelOrder pair MessageUnwrapper with String observers; the other two
      * use ResultUnwrapper.
      */
-    public void changePhone(String newPhone, String code) {
+    public void finishOrder(String orderId, String code) {
         ApiClient.getInstance().getUserApi()
-                .finishOrder(newPhone, code)
+                .finishOrder(orderId, code)
                 .delay(500L, TimeUnit.MILLISECONDS)
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -89,7 +89,7 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
                 fragment.orderId = etReceiptCode.getText().toString().trim();
                 if (fragment.isReceiveCodeValid(fragment.orderId)) {
                     fragment.showLoading();
-                    ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).changePhone(fragment.receiveCode, fragment.orderId);
+                    ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).finishOrder(fragment.receiveCode, fragment.orderId);
                 }
                 break;
             //联系客服
