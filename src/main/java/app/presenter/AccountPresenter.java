@@ -53,9 +53,9 @@ public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements 
                 .subscribe(new ChangePhoneObserver(this));
     }
 
-    public void changePassword(String oldPwd, String newPwd) {
+    public void cancelOrder(String reasonId, String orderId) {
         ApiClient.getInstance().getUserApi()
-                .cancelOrder(oldPwd, newPwd)
+                .cancelOrder(reasonId, orderId)
                 .delay(500L, TimeUnit.MILLISECONDS)
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Handles the changePassword reply. Nothing reaches the view once it has detached.
+ * Handles the cancelOrder reply. Nothing reaches the view once it has detached.
  */
 public class ModifyPwdObserver implements SingleObserver<String> {
 

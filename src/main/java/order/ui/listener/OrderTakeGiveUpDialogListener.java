@@ -25,7 +25,7 @@ public class OrderTakeGiveUpDialogListener implements GiveUpOrderOnlineBottomDia
         } else {
             fragment.giveUpDialog.dismiss();
             fragment.showLoading();
-            ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).changePassword(
+            ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).cancelOrder(
                     "" + index, fragment.receiveCode);
         }
     }
