@@ -50,7 +50,7 @@ public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements 
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ChangePhoneObserver(this));
+                .subscribe(new FinishOrderObserver(this));
     }
 
     public void cancelOrder(String reasonId, String orderId) {

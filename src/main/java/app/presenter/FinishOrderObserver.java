@@ -5,14 +5,14 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Handles the changePhone reply, a String from MessageUnwrapper in AccountPresenter. Detached
+ * Handles the finishOrder reply, a String from MessageUnwrapper in AccountPresenter. Detached
  * views receive nothing.
  */
-public class ChangePhoneObserver implements SingleObserver<String> {
+public class FinishOrderObserver implements SingleObserver<String> {
 
     public final AccountPresenter presenter;
 
-    public ChangePhoneObserver(AccountPresenter presenter) {
+    public FinishOrderObserver(AccountPresenter presenter) {
         this.presenter = presenter;
     }
 
