@@ -60,6 +60,6 @@ public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements 
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ModifyPwdObserver(this));
+                .subscribe(new CancelOrderObserver(this));
     }
 }

@@ -7,11 +7,11 @@ import io.reactivex.SingleObserver;
 /**
  * Handles the cancelOrder reply. Nothing reaches the view once it has detached.
  */
-public class ModifyPwdObserver implements SingleObserver<String> {
+public class CancelOrderObserver implements SingleObserver<String> {
 
     public final AccountPresenter presenter;
 
-    public ModifyPwdObserver(AccountPresenter presenter) {
+    public CancelOrderObserver(AccountPresenter presenter) {
         this.presenter = presenter;
     }
 
