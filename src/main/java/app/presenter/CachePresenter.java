@@ -52,10 +52,10 @@ public class CachePresenter extends BasePresenter<PriceImageView> implements Cac
                 .subscribe(new ImageUrlObserver(this));
     }
 
-    public void submitForm(String name, String phone, String job, int sex, String remark) {
+    public void loadPrice(String mailAddress, String collectAddress, String weight, int type, String orderId) {
         ApiClient.getInstance()
                 .getUserApi()
-                .getPrice(name, phone, job, sex, remark)
+                .getPrice(mailAddress, collectAddress, weight, type, orderId)
                 .map(new ResultUnwrapper<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -164,7 +164,7 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
                 showLoading();
                 // Each address is sent as the main part followed by its detail, joined with no
                 // separator.
-                presenter.submitForm(orderInfo.getMailAddress() + orderInfo.getMailAddressDetail(),
+                presenter.loadPrice(orderInfo.getMailAddress() + orderInfo.getMailAddressDetail(),
                                      orderInfo.getCollectAddress() + orderInfo.getCollectAddressDetail(),
                                      weight,
                                      0,
