@@ -78,10 +78,10 @@ public class CachePresenter extends BasePresenter<PriceImageView> implements Cac
         presenter.deleteRecursive(file);
     }
 
-    public void fetchWithDelay(String lat, String lng, String cityCode) {
+    public void pickUpOrder(String money, String orderId, String urlIds) {
         ApiClient.getInstance()
                 .getUserApi()
-                .pickupOrder(lat, lng, cityCode)
+                .pickupOrder(money, orderId, urlIds)
                 .delay(500L, TimeUnit.MILLISECONDS)
                 .map(new MessageUnwrapper<>())
                 .subscribeOn(Schedulers.io())

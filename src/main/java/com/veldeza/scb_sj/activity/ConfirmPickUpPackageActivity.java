@@ -150,7 +150,7 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
                     photoIdsJson = new Gson().toJson(photoUrlIds);
                     LogUtils.debug(photoIdsJson);
                     showLoading();
-                    presenter.fetchWithDelay(price, orderId, photoIdsJson);
+                    presenter.pickUpOrder(price, orderId, photoIdsJson);
                 }
                 break;
             case R.id.btn_calculation_amount:
