@@ -86,7 +86,7 @@ public class CachePresenter extends BasePresenter<PriceImageView> implements Cac
                 .map(new MessageUnwrapper<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BankInfoObserver(this));
+                .subscribe(new PickUpOrderObserver(this));
     }
 
 }

@@ -7,11 +7,11 @@ import io.reactivex.SingleObserver;
 /**
  * Handles a String reply for the CachePresenter view via showPriceMessage; detached views get nothing.
  */
-public class BankInfoObserver implements SingleObserver<String> {
+public class PickUpOrderObserver implements SingleObserver<String> {
 
     public final CachePresenter presenter;
 
-    public BankInfoObserver(CachePresenter presenter) {
+    public PickUpOrderObserver(CachePresenter presenter) {
         this.presenter = presenter;
     }
 
