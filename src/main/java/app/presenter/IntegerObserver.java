@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Ignores both the value and any error; only c has an effect, through addDisposable.
+ * Ignores both the value and any error; only onSubscribe has an effect, through addDisposable.
  */
 public class IntegerObserver implements SingleObserver<Integer> {
 
