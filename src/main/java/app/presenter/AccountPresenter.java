@@ -10,8 +10,8 @@ import app.network.ResultUnwrapper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Account operations. Each call creates a new observer bound to this presenter, and that
- * observer's c passes its argument to addDisposable.
+ * Taken-order operations. Each call creates a new observer bound to this presenter, and that
+ * observer's onSubscribe passes its argument to addDisposable.
  */
 public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements AccountPresenterContract {
 
