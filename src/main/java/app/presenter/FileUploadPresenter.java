@@ -60,10 +60,10 @@ public class FileUploadPresenter extends BasePresenter<ImageUploadView> implemen
     /**
      * The message unwrapper yields a String, which DetailResultObserver shows on the upload view.
      */
-    public void fetchDetail(String userId) {
+    public void submitAuthentication(String authenticationJson) {
         ApiClient.getInstance()
                 .getUserApi()
-                .submitAuthentication(userId)
+                .submitAuthentication(authenticationJson)
                 .delay(1L, TimeUnit.MILLISECONDS)
                 .map(new MessageUnwrapper<>())
                 .subscribeOn(Schedulers.io())

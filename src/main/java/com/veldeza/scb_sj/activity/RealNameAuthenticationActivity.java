@@ -308,7 +308,7 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
                     if (!TextUtils.isEmpty(authenticationJson)) {
                         showLoading();
                         presenter.deleteFile(getPath());
-                        presenter.fetchDetail(authenticationJson);
+                        presenter.submitAuthentication(authenticationJson);
                     }
                 }
                 break;
