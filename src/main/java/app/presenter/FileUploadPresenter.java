@@ -58,7 +58,7 @@ public class FileUploadPresenter extends BasePresenter<ImageUploadView> implemen
     }
 
     /**
-     * The message unwrapper yields a String, which DetailResultObserver shows on the upload view.
+     * The message unwrapper yields a String, which AuthenticationSubmitObserver shows on the upload view.
      */
     public void submitAuthentication(String authenticationJson) {
         ApiClient.getInstance()
@@ -68,7 +68,7 @@ public class FileUploadPresenter extends BasePresenter<ImageUploadView> implemen
                 .map(new MessageUnwrapper<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DetailResultObserver(this));
+                .subscribe(new AuthenticationSubmitObserver(this));
     }
 
     /**

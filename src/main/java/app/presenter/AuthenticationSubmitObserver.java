@@ -5,14 +5,14 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Delivers the detail request's String result to the upload view. Every view call is skipped if
+ * Delivers the authentication submission's String result to the upload view. Every view call is skipped if
  * the view detached before the result arrived.
  */
-public class DetailResultObserver implements SingleObserver<String> {
+public class AuthenticationSubmitObserver implements SingleObserver<String> {
 
     private final FileUploadPresenter presenter;
 
-    public DetailResultObserver(FileUploadPresenter presenter) {
+    public AuthenticationSubmitObserver(FileUploadPresenter presenter) {
         this.presenter = presenter;
     }
 
