@@ -50,7 +50,7 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
     /**
      * Requests getServicePhone and passes the Phone to PhoneObserver; no new-order check happens here.
      */
-    public void loadHasNewOrder() {
+    public void loadServicePhone() {
         ApiClient.getInstance()
                 .getUserApi()
                 .getServicePhone()

@@ -364,7 +364,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
                 if (TextUtils.isEmpty(servicePhone)) {
                     showLoading();
                     waitingForServicePhone = true;
-                    presenter.loadHasNewOrder();
+                    presenter.loadServicePhone();
                 } else {
                     dialPhone(servicePhone);
                 }
@@ -660,7 +660,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
     public final void getUserData() {
         presenter.loadAuthStatus();
         presenter.loadMyInfo();
-        presenter.loadHasNewOrder();
+        presenter.loadServicePhone();
         presenter.startDelayedTask();
         presenter.reportLocationForOrder();
         presenter.unregisterLoginListener();
