@@ -60,7 +60,7 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
                 .subscribe(new PhoneObserver(this));
     }
     //上传位置
-    public void reportLocationForOrder() {
+    public void checkNewOrder() {
         // Same null guard and "longitude,latitude" string as reportLocation. This one calls
         // isExistOrder and feeds HasNewOrderObserver.
         AMapLocation location = LocationHolder.getInstance().getLocation();

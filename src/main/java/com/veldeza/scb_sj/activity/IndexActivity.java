@@ -662,7 +662,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
         presenter.loadMyInfo();
         presenter.loadServicePhone();
         presenter.startDelayedTask();
-        presenter.reportLocationForOrder();
+        presenter.checkNewOrder();
         presenter.unregisterLoginListener();
     }
 
