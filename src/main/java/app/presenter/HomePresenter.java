@@ -97,7 +97,7 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
     }
 
 
-    public void registerLoginListener() {
+    public void updateHomePopup() {
         // Hands EmptyObserver to ApiRequests.updateHomePopup.
         ApiRequests.updateHomePopup(new EmptyObserver(this));
     }

@@ -23,7 +23,7 @@ public class IndexDialogListener implements Image1Dialog.OnItemClickListener {
      */
     @Override
     public void onConfirmClick() {
-        ((HomePresenter) activity.presenter).registerLoginListener();
+        ((HomePresenter) activity.presenter).updateHomePopup();
         
         // 跳转到 HomeOilActivity
         activity.navigateTo(HomeOilActivity.class);
@@ -34,7 +34,7 @@ public class IndexDialogListener implements Image1Dialog.OnItemClickListener {
 
     @Override
     public void onCloseClick() {
-        ((HomePresenter) activity.presenter).registerLoginListener();
+        ((HomePresenter) activity.presenter).updateHomePopup();
         
         // 关闭弹窗
         activity.image1Dialog.dismiss();
