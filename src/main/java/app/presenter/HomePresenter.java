@@ -114,7 +114,7 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
     }
 
 
-    public void unregisterLoginListener() {
+    public void loadParamStatus() {
         // Fetches the parameter status through ApiRequests for ParamStatusObserver.
         ApiRequests.fetchParamStatus(new ParamStatusObserver(this));
     }

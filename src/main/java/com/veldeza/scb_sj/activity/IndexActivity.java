@@ -663,7 +663,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
         presenter.loadServicePhone();
         presenter.startDelayedTask();
         presenter.checkNewOrder();
-        presenter.unregisterLoginListener();
+        presenter.loadParamStatus();
     }
 
     private void resetActionBar() {
