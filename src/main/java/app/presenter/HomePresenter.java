@@ -120,7 +120,7 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
     }
 
 
-    public void registerAppletsListener() {
+    public void loadAppletsParam() {
         ApiRequests.fetchAppletsParam(new AppletsParamObserver(this));
     }
 

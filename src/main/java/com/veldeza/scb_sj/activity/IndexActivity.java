@@ -374,7 +374,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
                 break;
             case R.id.tv_menu_shengniuniu:
                 showLoading();
-                presenter.registerAppletsListener();
+                presenter.loadAppletsParam();
                 break;
             default:
                 break;
