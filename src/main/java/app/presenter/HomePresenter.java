@@ -125,7 +125,7 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
     }
 
 
-    public void loadAuthStatus() {
+    public void loadWorkInfo() {
         // Calls getHomeInfo and feeds WorkInfoObserver. loadAuthenticatedStatus is the call that
         // uses AuthStatusObserver.
         ApiClient.getInstance()

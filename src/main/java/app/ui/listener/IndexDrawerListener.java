@@ -81,7 +81,7 @@ public class IndexDrawerListener implements DrawerLayout.DrawerListener {
                 ((HomePresenter) activity.presenter).loadUserName(gson.toJson(activity.unreadMessageIds));
                 // 清空缓存并刷新认证状态
                 activity.unreadMessageIds.clear();
-                ((HomePresenter) activity.presenter).loadAuthStatus();
+                ((HomePresenter) activity.presenter).loadWorkInfo();
             }
         }
     }

@@ -432,7 +432,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
     @Override
     public void showMainTip(String message) {
         hasLoadError = true;
-        presenter.loadAuthStatus();
+        presenter.loadWorkInfo();
     }
 
     public void showLoading() {
@@ -658,7 +658,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
      * Six presenter calls are made; showVersion and showMainRefresh both run this.
      */
     public final void getUserData() {
-        presenter.loadAuthStatus();
+        presenter.loadWorkInfo();
         presenter.loadMyInfo();
         presenter.loadServicePhone();
         presenter.startDelayedTask();
@@ -811,7 +811,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
     public void event(RefreshHomeEvent event) {
         // A refresh type of 0 is ignored; any other value reloads the authentication status.
         if (0 != event.getRefreshType()) {
-            presenter.loadAuthStatus();
+            presenter.loadWorkInfo();
         }
     }
 
