@@ -151,10 +151,10 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
     /**
      * The reply is shown as a tip, and failures are only printed.
      */
-    public void loadUserName(String realityName) {
+    public void markMessagesRead(String ids) {
         ApiClient.getInstance()
                 .getUserApi()
-                .markMessagesRead(realityName)
+                .markMessagesRead(ids)
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

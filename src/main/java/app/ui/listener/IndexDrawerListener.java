@@ -78,7 +78,7 @@ public class IndexDrawerListener implements DrawerLayout.DrawerListener {
                 // An empty cache sends nothing and skips the auth status reload. The cache is
                 // serialized before being cleared, or an empty collection would be sent.
                 Gson gson = new Gson();
-                ((HomePresenter) activity.presenter).loadUserName(gson.toJson(activity.unreadMessageIds));
+                ((HomePresenter) activity.presenter).markMessagesRead(gson.toJson(activity.unreadMessageIds));
                 // 清空缓存并刷新认证状态
                 activity.unreadMessageIds.clear();
                 ((HomePresenter) activity.presenter).loadWorkInfo();
