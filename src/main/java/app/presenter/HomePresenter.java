@@ -29,15 +29,15 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
         // Nothing is sent until a location is held; a null location returns silently.
         AMapLocation location = LocationHolder.getInstance().getLocation();
         if (location == null) return;
-        // The value is "longitude,latitude" despite the variable name. For example, 116.4 and 39.9
+        // The value is "longitude,latitude". For example, 116.4 and 39.9
         // give "116.4,39.9".
-        String longitude =
+        String coordinate =
                 String.format("%s,%s", location.getLongitude(), location.getLatitude());
         // This chain goes straight from MessageUnwrapper to LogStringObserver. The reply is only
         // logged.
         ApiClient.getInstance()
                 .getUserApi()
-                .uploadCoordinate(longitude)
+                .uploadCoordinate(coordinate)
                 .map(new MessageUnwrapper())
                 .subscribe(new LogStringObserver(this));
     }
@@ -65,11 +65,11 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
         // isExistOrder and feeds HasNewOrderObserver.
         AMapLocation location = LocationHolder.getInstance().getLocation();
         if (location == null) return;
-        String longitude =
+        String coordinate =
                 String.format("%s,%s", location.getLongitude(), location.getLatitude());
         ApiClient.getInstance()
                 .getUserApi()
-                .isExistOrder(longitude)
+                .isExistOrder(coordinate)
                 .map(new ResultUnwrapper<HasNewOrder>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
