@@ -158,7 +158,7 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new TextObserver(this));
+                .subscribe(new MarkReadObserver(this));
     }
 
 

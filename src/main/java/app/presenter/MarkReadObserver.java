@@ -3,10 +3,10 @@ package app.presenter;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
-public class TextObserver implements SingleObserver<String> {
+public class MarkReadObserver implements SingleObserver<String> {
     private final HomePresenter presenter;
 
-    public TextObserver(HomePresenter presenter) {
+    public MarkReadObserver(HomePresenter presenter) {
         this.presenter = presenter;
     }
 
