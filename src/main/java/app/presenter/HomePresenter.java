@@ -98,8 +98,8 @@ public class HomePresenter extends BasePresenter<MainView> implements HomeContra
 
 
     public void updateHomePopup() {
-        // Hands EmptyObserver to ApiRequests.updateHomePopup.
-        ApiRequests.updateHomePopup(new EmptyObserver(this));
+        // Hands HomePopupObserver to ApiRequests.updateHomePopup.
+        ApiRequests.updateHomePopup(new HomePopupObserver(this));
     }
 
     // 检查新版本

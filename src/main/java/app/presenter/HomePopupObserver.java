@@ -7,11 +7,11 @@ import io.reactivex.disposables.Disposable;
  * The subscription is registered with the presenter. The result and both kinds of error are
  * dropped.
  */
-public class EmptyObserver extends ResultSubscriber<Object> {
+public class HomePopupObserver extends ResultSubscriber<Object> {
 
     private final HomePresenter presenter;
 
-    public EmptyObserver(HomePresenter presenter) {
+    public HomePopupObserver(HomePresenter presenter) {
         this.presenter = presenter;
     }
 
