@@ -13,11 +13,11 @@ import java.util.concurrent.TimeUnit;
 public class ProfilePresenter extends BasePresenter<WalletUserKeyView> implements ProfileContract {
 
     /**
-     * userKey is sent to sendSmsCode, the same call SmsCodePresenter makes with a phone number. The
+     * phone is sent to sendSmsCode, the same call SmsCodePresenter makes. The
      * result goes to NameObserver.
      */
-    public void loadUserKey(String userKey) {
-        ApiClient.getInstance().getUserApi().sendSmsCode(userKey)
+    public void sendSmsCode(String phone) {
+        ApiClient.getInstance().getUserApi().sendSmsCode(phone)
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -146,7 +146,7 @@ public class LoginActivity extends BaseMvpActivity<ProfilePresenter> implements 
                     // Disabled while the request is pending so repeated taps cannot send several
                     // requests. The error and empty callbacks turn it back on.
                     btnVerificationCode.setEnabled(false);
-                    presenter.loadUserKey(phoneNumber);
+                    presenter.sendSmsCode(phoneNumber);
                 }
                 break;
             case R.id.cb_agreement:
