@@ -27,8 +27,8 @@ public class ProfilePresenter extends BasePresenter<WalletUserKeyView> implement
     /**
      * Passes 1 second ahead of ResultUnwrapper, where the SMS code requests pass 500 milliseconds.
      */
-    public void bindUserKey(String phone, String sms, String userKey) {
-        ApiClient.getInstance().getUserApi().loginRegister(phone, sms, userKey)
+    public void login(String phone, String code, String registrationId) {
+        ApiClient.getInstance().getUserApi().loginRegister(phone, code, registrationId)
                 .delay(1, TimeUnit.SECONDS)
                 .map(new ResultUnwrapper<UserKey>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Reports bindUserKey, hiding loading first. ApiException text goes to showUserKeyFailed; other
+ * Reports login, hiding loading first. ApiException text goes to showUserKeyFailed; other
  * failures call showUserKeySubmitting.
  */
 public class UserKeyObserver implements SingleObserver<UserKey> {

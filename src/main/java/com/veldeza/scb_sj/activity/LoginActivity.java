@@ -138,7 +138,7 @@ public class LoginActivity extends BaseMvpActivity<ProfilePresenter> implements 
                 if (checkAgreement() && checkPhoneNumber() && checkVerificationCode()) {
                     showLoading();
                     String registrationID = JPushInterface.getRegistrationID(mContext);
-                    presenter.bindUserKey(phoneNumber, verificationCode, registrationID);
+                    presenter.login(phoneNumber, verificationCode, registrationID);
                 }
                 break;
             case R.id.btn_verification_code:
