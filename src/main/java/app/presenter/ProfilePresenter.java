@@ -33,6 +33,6 @@ public class ProfilePresenter extends BasePresenter<WalletUserKeyView> implement
                 .map(new ResultUnwrapper<UserKey>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new UserKeyObserver(this));
+                .subscribe(new LoginObserver(this));
     }
 }

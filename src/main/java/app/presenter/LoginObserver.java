@@ -9,10 +9,10 @@ import io.reactivex.SingleObserver;
  * Reports login, hiding loading first. ApiException text goes to showUserKeyFailed; other
  * failures call showUserKeySubmitting.
  */
-public class UserKeyObserver implements SingleObserver<UserKey> {
+public class LoginObserver implements SingleObserver<UserKey> {
     private final ProfilePresenter presenter;
 
-    public UserKeyObserver(ProfilePresenter presenter) {
+    public LoginObserver(ProfilePresenter presenter) {
         this.presenter = presenter;
     }
 
