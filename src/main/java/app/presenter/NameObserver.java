@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Reports the result of checking a user key, and success text appears as a tip.
+ * Reports the login SMS code request, and success text appears as a tip.
  */
 public class NameObserver implements SingleObserver<String> {
     private final ProfilePresenter presenter;
