@@ -13,7 +13,7 @@ public class ProtocolPresenter extends BasePresenter<OrderDetailView> implements
     /**
      * Passes 1 second to delay before MessageUnwrapper, so ProtocolObserver receives a String.
      */
-    public void loadProtocol() {
+    public void cancelAuthentication() {
         ApiClient.getInstance().getUserApi()
                 .cancelAuthenticate()
                 .delay(1L, TimeUnit.SECONDS)

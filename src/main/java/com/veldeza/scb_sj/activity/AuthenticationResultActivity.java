@@ -101,7 +101,7 @@ public class AuthenticationResultActivity extends ToolbarMVPActivity<ProtocolPre
                 //审核中
                 showLoading();
                 // The loading dialog stays up until hideLoading is called.
-                presenter.loadProtocol();
+                presenter.cancelAuthentication();
                 break;
         }
     }
