@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 public class ProtocolPresenter extends BasePresenter<OrderDetailView> implements ProtocolPresenterContract {
 
     /**
-     * Passes 1 second to delay before MessageUnwrapper, so ProtocolObserver receives a String.
+     * Passes 1 second to delay before MessageUnwrapper, so CancelAuthenticationObserver receives a String.
      */
     public void cancelAuthentication() {
         ApiClient.getInstance().getUserApi()
@@ -20,6 +20,6 @@ public class ProtocolPresenter extends BasePresenter<OrderDetailView> implements
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ProtocolObserver(this));
+                .subscribe(new CancelAuthenticationObserver(this));
     }
 }

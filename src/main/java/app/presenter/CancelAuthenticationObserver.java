@@ -5,13 +5,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Handles loadProtocol's String reply; on success, hideLoading runs before showDetailNotice.
+ * Handles cancelAuthentication's String reply; on success, hideLoading runs before showDetailNotice.
  */
-public class ProtocolObserver implements SingleObserver<String> {
+public class CancelAuthenticationObserver implements SingleObserver<String> {
 
     public final ProtocolPresenter presenter;
 
-    public ProtocolObserver(ProtocolPresenter presenter) {
+    public CancelAuthenticationObserver(ProtocolPresenter presenter) {
         this.presenter = presenter;
     }
 
