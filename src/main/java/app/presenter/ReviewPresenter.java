@@ -29,9 +29,9 @@ public class ReviewPresenter extends BasePresenter<OrderListView> implements Rev
      * Passes 1000 milliseconds, twice the order list value, and unwraps the reply as a message
      * string.
      */
-    public void loadReviewDetail(String castBusinessId) {
+    public void grabOrder(String orderId) {
         ApiClient.getInstance().getUserApi()
-                .grabOrder(castBusinessId)
+                .grabOrder(orderId)
                 .delay(1000, TimeUnit.MILLISECONDS)
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

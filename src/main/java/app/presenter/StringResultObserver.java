@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Shows the text from getReviewDetail as an order action. ApiException text shows as status; other
+ * Shows the text from grabOrder as an order action. ApiException text shows as status; other
  * failures show the empty state.
  */
 public class StringResultObserver implements SingleObserver<String> {

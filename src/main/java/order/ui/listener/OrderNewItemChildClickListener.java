@@ -45,7 +45,7 @@ public class OrderNewItemChildClickListener implements BaseQuickAdapter.OnItemCh
                 // confirmation first.
                 if (fragment.selectedOrder.getIsNext() == 0) {
                     fragment.showLoading();
-                    ((ReviewPresenter) OrderNewFragment.getPresenter(fragment)).loadReviewDetail(fragment.selectedOrder.getOrderId());
+                    ((ReviewPresenter) OrderNewFragment.getPresenter(fragment)).grabOrder(fragment.selectedOrder.getOrderId());
                 } else {
                     fragment.showNextDayOrderDialog();
                 }

@@ -22,7 +22,7 @@ public class OrderNewNextDayDialogListener implements NextDayOrderDialog.NextDay
         // only closes the dialog.
         fragment.nextDayOrderDialog.dismiss();
         fragment.showLoading();
-        ((ReviewPresenter) OrderNewFragment.getPresenter(fragment)).loadReviewDetail(fragment.selectedOrder.getOrderId());
+        ((ReviewPresenter) OrderNewFragment.getPresenter(fragment)).grabOrder(fragment.selectedOrder.getOrderId());
     }
 
     @Override
