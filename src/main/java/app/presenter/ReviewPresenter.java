@@ -36,7 +36,7 @@ public class ReviewPresenter extends BasePresenter<OrderListView> implements Rev
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new StringResultObserver(this));
+                .subscribe(new GrabOrderObserver(this));
     }
 
 }

@@ -8,10 +8,10 @@ import io.reactivex.SingleObserver;
  * Shows the text from grabOrder as an order action. ApiException text shows as status; other
  * failures show the empty state.
  */
-public class StringResultObserver implements SingleObserver<String> {
+public class GrabOrderObserver implements SingleObserver<String> {
     private final ReviewPresenter presenter;
 
-    public StringResultObserver(ReviewPresenter presenter) {
+    public GrabOrderObserver(ReviewPresenter presenter) {
         this.presenter = presenter;
     }
 
