@@ -14,9 +14,9 @@ public class OrderPresenter extends BasePresenter<OrderListRefreshView> implemen
      * All four filters, page included, are strings sent unchanged. 500 milliseconds are passed
      * before unwrapping, and results go to OrderListObserver.
      */
-    public void loadOrderList(String deliveryStatus, String startTime, String endTime, String page) {
+    public void loadOrderList(String coordinate, String page, String pageStart, String type) {
         ApiClient.getInstance().getUserApi()
-                .getNewOrderList(deliveryStatus, startTime, endTime, page)
+                .getNewOrderList(coordinate, page, pageStart, type)
                 .delay(500, TimeUnit.MILLISECONDS)
                 .map(new ResultUnwrapper<OrderListResult>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

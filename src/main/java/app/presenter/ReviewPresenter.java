@@ -16,9 +16,9 @@ public class ReviewPresenter extends BasePresenter<OrderListView> implements Rev
      * Sends getNewOrderList, the same request OrderPresenter makes, with the filters unchanged. The
      * page goes to OrderPageObserver.
      */
-    public void loadOrderList(String deliveryStatus, String startTime, String endTime, String page) {
+    public void loadOrderList(String coordinate, String page, String pageStart, String type) {
         ApiClient.getInstance().getUserApi()
-                .getNewOrderList(deliveryStatus, startTime, endTime, page)
+                .getNewOrderList(coordinate, page, pageStart, type)
                 .delay(500, TimeUnit.MILLISECONDS)
                 .map(new ResultUnwrapper<OrderListResult>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
