@@ -12,10 +12,10 @@ import java.util.concurrent.TimeUnit;
 public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements SmsCodeContract {
 
     /**
-     * Requests an SMS code and hands the result to ActionStringObserver. 500 milliseconds are
+     * Loads the user's phone and hands the result to ActionStringObserver. 500 milliseconds are
      * passed ahead of ResultUnwrapper, which sendSmsCode does not do.
      */
-    public void requestSmsCode() {
+    public void loadUserPhone() {
         ApiClient.getInstance().getUserApi().getUserPhone()
                 .delay(500, TimeUnit.MILLISECONDS)
                 .map(new ResultUnwrapper())
@@ -33,7 +33,7 @@ public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements Sm
     }
 
     /**
-     * Same chain as requestSmsCode, but it sends phone and smsKey and the result goes to
+     * Same chain as loadUserPhone, but it sends phone and smsKey and the result goes to
      * UserKeyObserver2.
      */
     public void requestSmsCodeWithToken(String phone, String smsKey) {

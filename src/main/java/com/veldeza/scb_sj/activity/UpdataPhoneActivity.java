@@ -56,7 +56,7 @@ public class UpdataPhoneActivity extends ToolbarMVPActivity<SmsCodePresenter> im
         super.initPresenter();
         // The dialog stays up until hideLoading runs.
         showLoading();
-        presenter.requestSmsCode();
+        presenter.loadUserPhone();
     }
 
     @Override
