@@ -24,7 +24,7 @@ public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements Sm
                 .subscribe(new ActionStringObserver(this));
     }
 
-    public void checkPhone(String phone) {
+    public void sendSmsCode(String phone) {
         ApiClient.getInstance().getUserApi().sendSmsCode(phone)
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -172,7 +172,7 @@ public class UpdataPhoneActivity extends ToolbarMVPActivity<SmsCodePresenter> im
                 if (!TextUtils.isEmpty(oldPhone)) {
                     // Disabled to block repeat sends until showKeyError re-enables it.
                     btnVerificationCode.setEnabled(false);
-                    presenter.checkPhone(oldPhone);
+                    presenter.sendSmsCode(oldPhone);
                 }
                 break;
             case R.id.btn_sure://确定
