@@ -33,11 +33,11 @@ public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements Sm
     }
 
     /**
-     * Same chain as loadUserPhone, but it sends phone and smsKey and the result goes to
+     * Same chain as loadUserPhone, but it sends code and phone and the result goes to
      * UserKeyObserver2.
      */
-    public void requestSmsCodeWithToken(String phone, String smsKey) {
-        ApiClient.getInstance().getUserApi().editPhone(phone, smsKey)
+    public void editPhone(String code, String phone) {
+        ApiClient.getInstance().getUserApi().editPhone(code, phone)
                 .delay(500, TimeUnit.MILLISECONDS)
                 .map(new ResultUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -181,7 +181,7 @@ public class UpdataPhoneActivity extends ToolbarMVPActivity<SmsCodePresenter> im
                 // reads.
                 if (validateInput()) {
                     showLoading();
-                    presenter.requestSmsCodeWithToken(verificationCode, newPhone);
+                    presenter.editPhone(verificationCode, newPhone);
                 }
                 break;
             case R.id.tv_remark://备注
