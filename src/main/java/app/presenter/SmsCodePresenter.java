@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements SmsCodeContract {
 
     /**
-     * Loads the user's phone and hands the result to ActionStringObserver. 500 milliseconds are
+     * Loads the user's phone and hands the result to UserPhoneObserver. 500 milliseconds are
      * passed ahead of ResultUnwrapper, which sendSmsCode does not do.
      */
     public void loadUserPhone() {
@@ -21,7 +21,7 @@ public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements Sm
                 .map(new ResultUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ActionStringObserver(this));
+                .subscribe(new UserPhoneObserver(this));
     }
 
     public void sendSmsCode(String phone) {

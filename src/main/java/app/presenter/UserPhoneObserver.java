@@ -5,13 +5,13 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Shows the SMS send result. The view is left alone if it has detached.
+ * Shows the user's current phone. The view is left alone if it has detached.
  */
-public class ActionStringObserver implements SingleObserver<String> {
+public class UserPhoneObserver implements SingleObserver<String> {
 
     private final SmsCodePresenter presenter;
 
-    public ActionStringObserver(SmsCodePresenter presenter) {
+    public UserPhoneObserver(SmsCodePresenter presenter) {
         this.presenter = presenter;
     }
 
