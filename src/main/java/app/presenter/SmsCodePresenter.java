@@ -29,7 +29,7 @@ public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements Sm
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ShowStringObserver(this));
+                .subscribe(new SmsCodeObserver(this));
     }
 
     /**

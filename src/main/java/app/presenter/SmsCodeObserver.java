@@ -7,11 +7,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Shows a String result on the SMS view, provided the view is still attached.
  */
-public class ShowStringObserver implements SingleObserver<String> {
+public class SmsCodeObserver implements SingleObserver<String> {
 
     private final SmsCodePresenter presenter;
 
-    public ShowStringObserver(SmsCodePresenter presenter) {
+    public SmsCodeObserver(SmsCodePresenter presenter) {
         this.presenter = presenter;
     }
 
