@@ -34,7 +34,7 @@ public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements Sm
 
     /**
      * Same chain as loadUserPhone, but it sends code and phone and the result goes to
-     * UserKeyObserver2.
+     * EditPhoneObserver.
      */
     public void editPhone(String code, String phone) {
         ApiClient.getInstance().getUserApi().editPhone(code, phone)
@@ -42,6 +42,6 @@ public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements Sm
                 .map(new ResultUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new UserKeyObserver2(this));
+                .subscribe(new EditPhoneObserver(this));
     }
 }

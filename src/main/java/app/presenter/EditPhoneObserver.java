@@ -8,11 +8,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Delivers the UserKey to the SMS view. View calls are skipped once the view has detached.
  */
-public class UserKeyObserver2 implements SingleObserver<UserKey> {
+public class EditPhoneObserver implements SingleObserver<UserKey> {
 
     private final SmsCodePresenter presenter;
 
-    public UserKeyObserver2(SmsCodePresenter presenter) {
+    public EditPhoneObserver(SmsCodePresenter presenter) {
         this.presenter = presenter;
     }
 
