@@ -13,9 +13,9 @@ public class SubmitPresenter extends BasePresenter<PasswordView> implements Subm
      * All four fields go to submitPhoneChange as given, and none are checked here. 500 milliseconds
      * are passed before MessageUnwrapper.
      */
-    public void submitFeedback(String type, String images, String content, String phone) {
+    public void submitPhoneChange(String cardNum, String message, String newPhone, String oldPhone) {
         ApiClient.getInstance().getUserApi()
-                .submitPhoneChange(type, images, content, phone)
+                .submitPhoneChange(cardNum, message, newPhone, oldPhone)
                 .delay(500, TimeUnit.MILLISECONDS)
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -96,7 +96,7 @@ public class LeaveMessageActivity extends ToolbarMVPActivity<SubmitPresenter> im
             showLoading();
             // The presenter takes its arguments in this order: ID card, message, new phone, old
             // phone. The validated fields hold the trimmed values.
-            presenter.submitFeedback(identityCardNum, leaveMessage, newPhoneNum, oldPhoneNum);
+            presenter.submitPhoneChange(identityCardNum, leaveMessage, newPhoneNum, oldPhoneNum);
         }
     }
 
