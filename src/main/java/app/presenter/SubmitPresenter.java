@@ -20,7 +20,7 @@ public class SubmitPresenter extends BasePresenter<PasswordView> implements Subm
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ExchangeStringObserver(this));
+                .subscribe(new LeaveMessageObserver(this));
     }
 
 }

@@ -5,13 +5,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Reports the feedback submission on the password view. Loading is hidden on both paths.
+ * Reports the phone-change message on the password view. Loading is hidden on both paths.
  * ApiException text shows as an error; other failures show as finished.
  */
-public class ExchangeStringObserver implements SingleObserver<String> {
+public class LeaveMessageObserver implements SingleObserver<String> {
     private final SubmitPresenter presenter;
 
-    public ExchangeStringObserver(SubmitPresenter presenter) {
+    public LeaveMessageObserver(SubmitPresenter presenter) {
         this.presenter = presenter;
     }
 
