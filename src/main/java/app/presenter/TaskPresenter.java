@@ -15,7 +15,7 @@ public class TaskPresenter extends BasePresenter<PersonalView> implements TaskCo
    * Only the view's loading, empty and error states react. The response text itself is never
    * displayed.
    */
-  public void refreshStatus() {
+  public void logout() {
     ApiClient.getInstance()
         .getUserApi()
         .logout()

@@ -98,7 +98,7 @@ public class SettingActivity extends ToolbarMVPActivity<TaskPresenter> implement
                 showLoading();
                 // The loading dialog stays up until the presenter answers through
                 // showPersonalError, showPersonalEmpty or showPersonalRefresh.
-                presenter.refreshStatus();
+                presenter.logout();
                 break;
             case R.id.tv_feedback:
                 showLoading();
