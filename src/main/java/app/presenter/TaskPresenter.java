@@ -23,7 +23,7 @@ public class TaskPresenter extends BasePresenter<PersonalView> implements TaskCo
         .map(new MessageUnwrapper<>())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new ActionResultObserver(this));
+        .subscribe(new LogoutObserver(this));
   }
 
 }

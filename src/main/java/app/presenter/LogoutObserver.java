@@ -4,11 +4,11 @@ import app.network.ApiException;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
-public class ActionResultObserver implements SingleObserver<String> {
+public class LogoutObserver implements SingleObserver<String> {
 
   private final TaskPresenter presenter;
 
-  public ActionResultObserver(TaskPresenter presenter) {
+  public LogoutObserver(TaskPresenter presenter) {
     this.presenter = presenter;
   }
 
