@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Handles loadWithdrawInfo's String reply; nothing reaches a detached view.
+ * Handles applyRefund's String reply; nothing reaches a detached view.
  */
 public class WithdrawInfoObserver implements SingleObserver<String> {
 

@@ -12,9 +12,9 @@ import java.util.concurrent.TimeUnit;
 public class WithdrawPresenter extends BasePresenter<CashDepositView> implements WithdrawPresenterContract {
 
     /**
-     * loadWithdrawInfo applies the 500 ms delay step before MessageUnwrapper and yields a String.
+     * applyRefund applies the 500 ms delay step before MessageUnwrapper and yields a String.
      */
-    public void loadWithdrawInfo() {
+    public void applyRefund() {
         ApiClient.getInstance().getUserApi()
                 .applyRefundCashDeposit()
                 .delay(500L, TimeUnit.MILLISECONDS)
@@ -25,7 +25,7 @@ public class WithdrawPresenter extends BasePresenter<CashDepositView> implements
     }
 
     public void loadCashDeposit() {
-        // Unlike loadWithdrawInfo, the 500 ms delay step here follows ResultUnwrapper rather than
+        // Unlike applyRefund, the 500 ms delay step here follows ResultUnwrapper rather than
         // preceding it.
         ApiClient.getInstance().getUserApi()
                 .getCashDeposit()

@@ -14,12 +14,12 @@ public class CashDepositRefundListener implements ApplyRefundDialog.ApplyRefundL
   }
 
   /**
-   * Confirming calls loadWithdrawInfo, then closes the dialog and shows the loading indicator.
+   * Confirming calls applyRefund, then closes the dialog and shows the loading indicator.
    * Cancel only closes the dialog.
    */
   @Override
   public void onSure() {
-    ((WithdrawPresenter)cashDepositActivity.presenter).loadWithdrawInfo();
+    ((WithdrawPresenter)cashDepositActivity.presenter).applyRefund();
     cashDepositActivity.refundDialog.dismiss();
     cashDepositActivity.showLoading();
   }
