@@ -21,7 +21,7 @@ public class WithdrawPresenter extends BasePresenter<CashDepositView> implements
                 .map(new MessageUnwrapper())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new WithdrawInfoObserver(this));
+                .subscribe(new RefundDepositObserver(this));
     }
 
     public void loadCashDeposit() {

@@ -7,11 +7,11 @@ import io.reactivex.SingleObserver;
 /**
  * Handles applyRefund's String reply; nothing reaches a detached view.
  */
-public class WithdrawInfoObserver implements SingleObserver<String> {
+public class RefundDepositObserver implements SingleObserver<String> {
 
     public final WithdrawPresenter presenter;
 
-    public WithdrawInfoObserver(WithdrawPresenter presenter) {
+    public RefundDepositObserver(WithdrawPresenter presenter) {
         this.presenter = presenter;
     }
 
