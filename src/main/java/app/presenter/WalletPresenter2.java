@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 public class WalletPresenter2 extends BasePresenter<WithdrawView> implements WithdrawContract {
 
     /**
-     * The message unwrapper yields a String, the type StringResultObserver2 expects.
+     * The message unwrapper yields a String, the type ApplyWithdrawObserver expects.
      */
     public void applyWithdraw(String account) {
         ApiClient.getInstance()
@@ -27,7 +27,7 @@ public class WalletPresenter2 extends BasePresenter<WithdrawView> implements Wit
                 .map(new MessageUnwrapper<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new StringResultObserver2(this));
+                .subscribe(new ApplyWithdrawObserver(this));
     }
 
     /**

@@ -8,11 +8,11 @@ import io.reactivex.disposables.Disposable;
  * Shows the message returned by a withdraw request. View calls are skipped once the view has
  * detached.
  */
-public class StringResultObserver2 implements SingleObserver<String> {
+public class ApplyWithdrawObserver implements SingleObserver<String> {
 
     private final WalletPresenter2 presenter;
 
-    public StringResultObserver2(WalletPresenter2 presenter) {
+    public ApplyWithdrawObserver(WalletPresenter2 presenter) {
         this.presenter = presenter;
     }
 
