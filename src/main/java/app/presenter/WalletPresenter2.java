@@ -31,7 +31,7 @@ public class WalletPresenter2 extends BasePresenter<WithdrawView> implements Wit
     }
 
     /**
-     * The result unwrapper yields the WithdrawInfo body, the type WithdrawInfoObserver2 expects.
+     * The result unwrapper yields the WithdrawInfo body, the type WithdrawPageObserver expects.
      */
     public void loadWithdrawInfo() {
         ApiClient.getInstance()
@@ -41,7 +41,7 @@ public class WalletPresenter2 extends BasePresenter<WithdrawView> implements Wit
                 .map(new ResultUnwrapper<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WithdrawInfoObserver2(this));
+                .subscribe(new WithdrawPageObserver(this));
     }
 
 }

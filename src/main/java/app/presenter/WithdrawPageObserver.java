@@ -8,11 +8,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Sends withdraw info to the view. Nothing is shown if the view has already detached.
  */
-public class WithdrawInfoObserver2 implements SingleObserver<WithdrawInfo> {
+public class WithdrawPageObserver implements SingleObserver<WithdrawInfo> {
 
     private final WalletPresenter2 presenter;
 
-    public WithdrawInfoObserver2(WalletPresenter2 presenter) {
+    public WithdrawPageObserver(WalletPresenter2 presenter) {
         this.presenter = presenter;
     }
 
