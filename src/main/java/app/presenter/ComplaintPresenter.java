@@ -10,10 +10,10 @@ import com.veldeza.scb_sj.bean.wallet.AccountDetail;
 public class ComplaintPresenter extends BasePresenter<AccountDetailView> implements ComplaintContract {
 
     /**
-     * sendId is sent to getUserAmount as given, and the detail goes to AccountDetailObserver.
+     * pageStart is sent to getUserAmount as given, and the detail goes to AccountDetailObserver.
      */
-    public void submitComplaint(String sendId) {
-        ApiClient.getInstance().getUserApi().getUserAmount(sendId)
+    public void loadAccountDetail(String pageStart) {
+        ApiClient.getInstance().getUserApi().getUserAmount(pageStart)
                 .map(new ResultUnwrapper<AccountDetail>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -22,6 +22,6 @@ public class AccountDetailEmptyClickListener implements View.OnClickListener {
     // The loading view replaces the empty view before page "1" is asked for again, so a retry
     // shows progress.
     AccountDetailActivity.getAdapter(accountDetailActivity).setEmptyView(AccountDetailActivity.getLoadingView(accountDetailActivity));
-    ((ComplaintPresenter) AccountDetailActivity.getPresenter(accountDetailActivity)).submitComplaint("1");
+    ((ComplaintPresenter) AccountDetailActivity.getPresenter(accountDetailActivity)).loadAccountDetail("1");
   }
 }

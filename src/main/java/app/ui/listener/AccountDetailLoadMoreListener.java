@@ -20,7 +20,7 @@ public class AccountDetailLoadMoreListener implements BaseQuickAdapter.RequestLo
   @Override
   public void onLoadMoreRequested() {
     accountDetailActivity.pageNum++;
-    ((ComplaintPresenter) AccountDetailActivity.getPresenterForMore(accountDetailActivity)).submitComplaint(
+    ((ComplaintPresenter) AccountDetailActivity.getPresenterForMore(accountDetailActivity)).loadAccountDetail(
         Integer.toString(accountDetailActivity.pageNum));
   }
 }

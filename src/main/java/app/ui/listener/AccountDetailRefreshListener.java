@@ -21,7 +21,7 @@ public class AccountDetailRefreshListener implements SwipeRefreshLayout.OnRefres
     // while page 1 loads.
     accountDetailActivity.pageNum = 1;
     AccountDetailActivity.getAdapter(accountDetailActivity).setEnableLoadMore(false);
-    ((ComplaintPresenter) AccountDetailActivity.getPresenterForRefresh(accountDetailActivity)).submitComplaint(
+    ((ComplaintPresenter) AccountDetailActivity.getPresenterForRefresh(accountDetailActivity)).loadAccountDetail(
         Integer.toString(accountDetailActivity.pageNum));
   }
 }

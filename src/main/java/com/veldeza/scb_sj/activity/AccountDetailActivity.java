@@ -95,7 +95,7 @@ public class AccountDetailActivity extends ToolbarMVPActivity<ComplaintPresenter
         super.initPresenter();
         // Listeners are bound before the first request, for page 1, is sent.
         bindListeners();
-        presenter.submitComplaint(Integer.toString(pageNum));
+        presenter.loadAccountDetail(Integer.toString(pageNum));
     }
 
     @Override
