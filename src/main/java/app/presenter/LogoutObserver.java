@@ -6,9 +6,9 @@ import io.reactivex.disposables.Disposable;
 
 public class LogoutObserver implements SingleObserver<String> {
 
-  private final TaskPresenter presenter;
+  private final SettingPresenter presenter;
 
-  public LogoutObserver(TaskPresenter presenter) {
+  public LogoutObserver(SettingPresenter presenter) {
     this.presenter = presenter;
   }
 

@@ -11,7 +11,7 @@ import com.veldeza.scb_sj.base.ToolbarMVPActivity;
 import com.veldeza.scb_sj.dialog.LoadingDialog;
 
 import app.mvp.contract.PersonalView;
-import app.presenter.TaskPresenter;
+import app.presenter.SettingPresenter;
 import app.storage.ActivityStackManager;
 import app.storage.PreferenceCache;
 import app.util.ToastUtils;
@@ -22,7 +22,7 @@ import app.util.support.FeedbackHelper;
 /**
  * Description: 设置中心
  */
-public class SettingActivity extends ToolbarMVPActivity<TaskPresenter> implements PersonalView {
+public class SettingActivity extends ToolbarMVPActivity<SettingPresenter> implements PersonalView {
     public TextView tvEditPhone;
     public TextView tvUserGuide;
     public TextView tvLegalProvisions;
@@ -37,8 +37,8 @@ public class SettingActivity extends ToolbarMVPActivity<TaskPresenter> implement
     }
 
     @Override
-    public TaskPresenter createPresenter() {
-        return new TaskPresenter();
+    public SettingPresenter createPresenter() {
+        return new SettingPresenter();
     }
 
     @Override

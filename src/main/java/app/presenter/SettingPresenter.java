@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
-public class TaskPresenter extends BasePresenter<PersonalView> implements TaskContract {
+public class SettingPresenter extends BasePresenter<PersonalView> implements TaskContract {
 
   /**
    * Only the view's loading, empty and error states react. The response text itself is never
