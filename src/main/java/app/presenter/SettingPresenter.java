@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.base.BasePresenter;
-import app.mvp.contract.PersonalView;
+import app.mvp.contract.SettingView;
 import app.mvp.contract.TaskContract;
 import app.network.ApiClient;
 import app.network.MessageUnwrapper;
@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
-public class SettingPresenter extends BasePresenter<PersonalView> implements TaskContract {
+public class SettingPresenter extends BasePresenter<SettingView> implements TaskContract {
 
   /**
    * Only the view's loading, empty and error states react. The response text itself is never

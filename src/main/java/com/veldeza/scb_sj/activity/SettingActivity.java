@@ -10,7 +10,7 @@ import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity;
 import com.veldeza.scb_sj.dialog.LoadingDialog;
 
-import app.mvp.contract.PersonalView;
+import app.mvp.contract.SettingView;
 import app.presenter.SettingPresenter;
 import app.storage.ActivityStackManager;
 import app.storage.PreferenceCache;
@@ -22,7 +22,7 @@ import app.util.support.FeedbackHelper;
 /**
  * Description: 设置中心
  */
-public class SettingActivity extends ToolbarMVPActivity<SettingPresenter> implements PersonalView {
+public class SettingActivity extends ToolbarMVPActivity<SettingPresenter> implements SettingView {
     public TextView tvEditPhone;
     public TextView tvUserGuide;
     public TextView tvLegalProvisions;

@@ -5,7 +5,7 @@ import app.mvp.base.BaseView;
 /**
  * This view receives no data object, only error, refresh and empty signals.
  */
-public interface PersonalView extends BaseView {
+public interface SettingView extends BaseView {
     public void showPersonalError(String item);
     public void showPersonalRefresh();
     public void showPersonalEmpty();
