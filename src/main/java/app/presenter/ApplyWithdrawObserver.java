@@ -10,9 +10,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class ApplyWithdrawObserver implements SingleObserver<String> {
 
-    private final WalletPresenter2 presenter;
+    private final IncomeWithdrawalPresenter presenter;
 
-    public ApplyWithdrawObserver(WalletPresenter2 presenter) {
+    public ApplyWithdrawObserver(IncomeWithdrawalPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -10,9 +10,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class WithdrawPageObserver implements SingleObserver<WithdrawInfo> {
 
-    private final WalletPresenter2 presenter;
+    private final IncomeWithdrawalPresenter presenter;
 
-    public WithdrawPageObserver(WalletPresenter2 presenter) {
+    public WithdrawPageObserver(IncomeWithdrawalPresenter presenter) {
         this.presenter = presenter;
     }
 

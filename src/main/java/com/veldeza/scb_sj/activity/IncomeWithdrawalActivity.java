@@ -22,7 +22,7 @@ import app.util.DecimalTextWatcher;
 import app.util.ToastUtils;
 import app.util.ClickUtils;
 import app.mvp.contract.WithdrawView;
-import app.presenter.WalletPresenter2;
+import app.presenter.IncomeWithdrawalPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * Loads withdrawal info, checks the entered amount against the bound card and the balance, and
  * submits it. On success the form group is swapped for the success layout.
  */
-public class IncomeWithdrawalActivity extends ToolbarMVPActivity<WalletPresenter2> implements WithdrawView {
+public class IncomeWithdrawalActivity extends ToolbarMVPActivity<IncomeWithdrawalPresenter> implements WithdrawView {
 
     public TextView tvAddCard;              //银行卡名称+银行卡号
     public EditText etMoney;                //提现金额
@@ -177,8 +177,8 @@ public class IncomeWithdrawalActivity extends ToolbarMVPActivity<WalletPresenter
     }
 
     @Override
-    public WalletPresenter2 createPresenter() {
-        return new WalletPresenter2();
+    public IncomeWithdrawalPresenter createPresenter() {
+        return new IncomeWithdrawalPresenter();
     }
 
     public void showLoading() {

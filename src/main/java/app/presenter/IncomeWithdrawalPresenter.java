@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Both requests share one chain shape. They differ only in the unwrapper and in the observer that
  * receives the result.
  */
-public class WalletPresenter2 extends BasePresenter<WithdrawView> implements WithdrawContract {
+public class IncomeWithdrawalPresenter extends BasePresenter<WithdrawView> implements WithdrawContract {
 
     /**
      * The message unwrapper yields a String, the type ApplyWithdrawObserver expects.
