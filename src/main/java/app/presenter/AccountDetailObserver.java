@@ -10,9 +10,9 @@ import io.reactivex.SingleObserver;
  * showAccountError; any other failure shows the empty state.
  */
 public class AccountDetailObserver implements SingleObserver<AccountDetail> {
-    private final ComplaintPresenter presenter;
+    private final AccountDetailPresenter presenter;
 
-    public AccountDetailObserver(ComplaintPresenter presenter) {
+    public AccountDetailObserver(AccountDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldeza.scb_sj.activity.AccountDetailActivity;
 
-import app.presenter.ComplaintPresenter;
+import app.presenter.AccountDetailPresenter;
 
 /**
  * Tapping the empty view retries the first page of account details.
@@ -22,6 +22,6 @@ public class AccountDetailEmptyClickListener implements View.OnClickListener {
     // The loading view replaces the empty view before page "1" is asked for again, so a retry
     // shows progress.
     AccountDetailActivity.getAdapter(accountDetailActivity).setEmptyView(AccountDetailActivity.getLoadingView(accountDetailActivity));
-    ((ComplaintPresenter) AccountDetailActivity.getPresenter(accountDetailActivity)).loadAccountDetail("1");
+    ((AccountDetailPresenter) AccountDetailActivity.getPresenter(accountDetailActivity)).loadAccountDetail("1");
   }
 }

@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldeza.scb_sj.activity.AccountDetailActivity;
 
-import app.presenter.ComplaintPresenter;
+import app.presenter.AccountDetailPresenter;
 
 public class AccountDetailLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -20,7 +20,7 @@ public class AccountDetailLoadMoreListener implements BaseQuickAdapter.RequestLo
   @Override
   public void onLoadMoreRequested() {
     accountDetailActivity.pageNum++;
-    ((ComplaintPresenter) AccountDetailActivity.getPresenterForMore(accountDetailActivity)).loadAccountDetail(
+    ((AccountDetailPresenter) AccountDetailActivity.getPresenterForMore(accountDetailActivity)).loadAccountDetail(
         Integer.toString(accountDetailActivity.pageNum));
   }
 }

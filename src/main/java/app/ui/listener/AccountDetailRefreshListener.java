@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.veldeza.scb_sj.activity.AccountDetailActivity;
 
-import app.presenter.ComplaintPresenter;
+import app.presenter.AccountDetailPresenter;
 
 public class AccountDetailRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -21,7 +21,7 @@ public class AccountDetailRefreshListener implements SwipeRefreshLayout.OnRefres
     // while page 1 loads.
     accountDetailActivity.pageNum = 1;
     AccountDetailActivity.getAdapter(accountDetailActivity).setEnableLoadMore(false);
-    ((ComplaintPresenter) AccountDetailActivity.getPresenterForRefresh(accountDetailActivity)).loadAccountDetail(
+    ((AccountDetailPresenter) AccountDetailActivity.getPresenterForRefresh(accountDetailActivity)).loadAccountDetail(
         Integer.toString(accountDetailActivity.pageNum));
   }
 }

@@ -19,7 +19,7 @@ import app.util.ToastUtils;
 import app.ui.listener.AccountDetailEmptyClickListener;
 import app.ui.listener.AccountDetailLoadMoreListener;
 import app.ui.listener.AccountDetailRefreshListener;
-import app.presenter.ComplaintPresenter;
+import app.presenter.AccountDetailPresenter;
 import app.mvp.contract.AccountDetailView;
 import app.mvp.base.Presenter;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Paged list of bills. pageNum 1 means a first load or pull-to-refresh, and anything larger is a
  * load-more.
  */
-public class AccountDetailActivity extends ToolbarMVPActivity<ComplaintPresenter> implements AccountDetailView {
+public class AccountDetailActivity extends ToolbarMVPActivity<AccountDetailPresenter> implements AccountDetailView {
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
     public AccountDetailAdapter adapter;
@@ -145,8 +145,8 @@ public class AccountDetailActivity extends ToolbarMVPActivity<ComplaintPresenter
     }
 
     @Override
-    public ComplaintPresenter createPresenter() {
-        return new ComplaintPresenter();
+    public AccountDetailPresenter createPresenter() {
+        return new AccountDetailPresenter();
     }
 
 

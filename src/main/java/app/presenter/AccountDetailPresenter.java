@@ -7,7 +7,7 @@ import app.network.ApiClient;
 import app.network.ResultUnwrapper;
 import com.veldeza.scb_sj.bean.wallet.AccountDetail;
 
-public class ComplaintPresenter extends BasePresenter<AccountDetailView> implements ComplaintContract {
+public class AccountDetailPresenter extends BasePresenter<AccountDetailView> implements ComplaintContract {
 
     /**
      * pageStart is sent to getUserAmount as given, and the detail goes to AccountDetailObserver.
