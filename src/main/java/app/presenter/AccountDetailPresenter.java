@@ -2,12 +2,12 @@ package app.presenter;
 
 import app.mvp.base.BasePresenter;
 import app.mvp.contract.AccountDetailView;
-import app.mvp.contract.ComplaintContract;
+import app.mvp.contract.AccountDetailContract;
 import app.network.ApiClient;
 import app.network.ResultUnwrapper;
 import com.veldeza.scb_sj.bean.wallet.AccountDetail;
 
-public class AccountDetailPresenter extends BasePresenter<AccountDetailView> implements ComplaintContract {
+public class AccountDetailPresenter extends BasePresenter<AccountDetailView> implements AccountDetailContract {
 
     /**
      * pageStart is sent to getUserAmount as given, and the detail goes to AccountDetailObserver.
