@@ -9,9 +9,9 @@ import io.reactivex.SingleObserver;
  */
 public class CancelAuthenticationObserver implements SingleObserver<String> {
 
-    public final ProtocolPresenter presenter;
+    public final AuthenticationResultPresenter presenter;
 
-    public CancelAuthenticationObserver(ProtocolPresenter presenter) {
+    public CancelAuthenticationObserver(AuthenticationResultPresenter presenter) {
         this.presenter = presenter;
     }
 

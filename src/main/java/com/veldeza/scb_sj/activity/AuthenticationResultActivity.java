@@ -13,14 +13,14 @@ import com.veldeza.scb_sj.base.ToolbarMVPActivity;
 import com.veldeza.scb_sj.dialog.LoadingDialog;
 
 import app.mvp.contract.OrderDetailView;
-import app.presenter.ProtocolPresenter;
+import app.presenter.AuthenticationResultPresenter;
 import app.util.ClickUtils;
 import app.util.ToastUtils;
 
 /**
  * 实名认证 - 认证结果页
  */
-public class AuthenticationResultActivity extends ToolbarMVPActivity<ProtocolPresenter> implements OrderDetailView {
+public class AuthenticationResultActivity extends ToolbarMVPActivity<AuthenticationResultPresenter> implements OrderDetailView {
 
     public ImageView imgResult;
     public TextView tvResult;
@@ -107,8 +107,8 @@ public class AuthenticationResultActivity extends ToolbarMVPActivity<ProtocolPre
     }
     
     @Override
-    public ProtocolPresenter createPresenter() {
-        return new ProtocolPresenter();
+    public AuthenticationResultPresenter createPresenter() {
+        return new AuthenticationResultPresenter();
     }
     
     public void showLoading() {

@@ -8,7 +8,7 @@ import app.network.MessageUnwrapper;
 
 import java.util.concurrent.TimeUnit;
 
-public class ProtocolPresenter extends BasePresenter<OrderDetailView> implements ProtocolPresenterContract {
+public class AuthenticationResultPresenter extends BasePresenter<OrderDetailView> implements ProtocolPresenterContract {
 
     /**
      * Passes 1 second to delay before MessageUnwrapper, so CancelAuthenticationObserver receives a String.
