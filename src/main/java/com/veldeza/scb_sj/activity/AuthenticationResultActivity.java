@@ -12,7 +12,7 @@ import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity;
 import com.veldeza.scb_sj.dialog.LoadingDialog;
 
-import app.mvp.contract.OrderDetailView;
+import app.mvp.contract.AuthenticationResultView;
 import app.presenter.AuthenticationResultPresenter;
 import app.util.ClickUtils;
 import app.util.ToastUtils;
@@ -20,7 +20,7 @@ import app.util.ToastUtils;
 /**
  * 实名认证 - 认证结果页
  */
-public class AuthenticationResultActivity extends ToolbarMVPActivity<AuthenticationResultPresenter> implements OrderDetailView {
+public class AuthenticationResultActivity extends ToolbarMVPActivity<AuthenticationResultPresenter> implements AuthenticationResultView {
 
     public ImageView imgResult;
     public TextView tvResult;

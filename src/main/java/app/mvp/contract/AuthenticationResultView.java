@@ -5,7 +5,7 @@ import app.mvp.base.BaseView;
 /**
  * This view receives no detail object, only error, empty and notice callbacks.
  */
-public interface OrderDetailView extends BaseView {
+public interface AuthenticationResultView extends BaseView {
     public void showDetailError(String item);
     public void showDetailEmpty();
 
