@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.mvp.base.BasePresenter;
 import app.mvp.contract.AuthenticationResultView;
-import app.mvp.contract.ProtocolPresenterContract;
+import app.mvp.contract.AuthenticationResultContract;
 import app.network.ApiClient;
 import app.network.MessageUnwrapper;
 
 import java.util.concurrent.TimeUnit;
 
-public class AuthenticationResultPresenter extends BasePresenter<AuthenticationResultView> implements ProtocolPresenterContract {
+public class AuthenticationResultPresenter extends BasePresenter<AuthenticationResultView> implements AuthenticationResultContract {
 
     /**
      * Passes 1 second to delay before MessageUnwrapper, so CancelAuthenticationObserver receives a String.
