@@ -9,9 +9,9 @@ import io.reactivex.SingleObserver;
  */
 public class CancelOrderObserver implements SingleObserver<String> {
 
-    public final AccountPresenter presenter;
+    public final OrderTakePresenter presenter;
 
-    public CancelOrderObserver(AccountPresenter presenter) {
+    public CancelOrderObserver(OrderTakePresenter presenter) {
         this.presenter = presenter;
     }
 

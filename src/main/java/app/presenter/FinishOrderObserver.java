@@ -5,14 +5,14 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Handles the finishOrder reply, a String from MessageUnwrapper in AccountPresenter. Detached
+ * Handles the finishOrder reply, a String from MessageUnwrapper in OrderTakePresenter. Detached
  * views receive nothing.
  */
 public class FinishOrderObserver implements SingleObserver<String> {
 
-    public final AccountPresenter presenter;
+    public final OrderTakePresenter presenter;
 
-    public FinishOrderObserver(AccountPresenter presenter) {
+    public FinishOrderObserver(OrderTakePresenter presenter) {
         this.presenter = presenter;
     }
 

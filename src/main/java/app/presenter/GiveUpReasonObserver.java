@@ -6,13 +6,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Lists give-up reasons for AccountPresenter, hiding loading on both paths. ApiException text goes
+ * Lists give-up reasons for OrderTakePresenter, hiding loading on both paths. ApiException text goes
  * to showGiveUpHint; other failures go to showGiveUpSuccess.
  */
 public class GiveUpReasonObserver implements SingleObserver<GiveUpReasonResult> {
-    private final AccountPresenter presenter;
+    private final OrderTakePresenter presenter;
 
-    public GiveUpReasonObserver(AccountPresenter presenter) {
+    public GiveUpReasonObserver(OrderTakePresenter presenter) {
         this.presenter = presenter;
     }
 

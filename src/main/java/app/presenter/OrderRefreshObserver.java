@@ -6,13 +6,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Shows AccountPresenter's order list. Loading is hidden first. ApiException text goes to
+ * Shows OrderTakePresenter's order list. Loading is hidden first. ApiException text goes to
  * showGiveUpMessage; other failures go to showGiveUpFinished.
  */
 public class OrderRefreshObserver implements SingleObserver<OrderListResult> {
-    private final AccountPresenter presenter;
+    private final OrderTakePresenter presenter;
 
-    public OrderRefreshObserver(AccountPresenter presenter) {
+    public OrderRefreshObserver(OrderTakePresenter presenter) {
         this.presenter = presenter;
     }
 

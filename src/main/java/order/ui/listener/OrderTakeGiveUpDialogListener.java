@@ -3,7 +3,7 @@ package order.ui.listener;
 import com.veldeza.scb_sj.dialog.GiveUpOrderOnlineBottomDialog;
 import com.veldeza.scb_sj.fragment.OrderTakeDispatchingFragment;
 
-import app.presenter.AccountPresenter;
+import app.presenter.OrderTakePresenter;
 
 /**
  * Handles a selection in the give-up reason dialog.
@@ -25,7 +25,7 @@ public class OrderTakeGiveUpDialogListener implements GiveUpOrderOnlineBottomDia
         } else {
             fragment.giveUpDialog.dismiss();
             fragment.showLoading();
-            ((AccountPresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).cancelOrder(
+            ((OrderTakePresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).cancelOrder(
                     "" + index, fragment.receiveCode);
         }
     }

@@ -35,7 +35,7 @@ import order.ui.listener.OrderTakeLoadMoreListener;
 import order.ui.listener.OrderTakeItemChildClickListener;
 import order.ui.listener.OrderTakeGiveUpDialogListener;
 import app.mvp.contract.GiveUpOrderView;
-import app.presenter.AccountPresenter;
+import app.presenter.OrderTakePresenter;
 import app.storage.PreferenceCache;
 import app.location.LocationHolder;
 
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class OrderTakeDispatchingFragment extends LazyMVPFragment<AccountPresenter> implements GiveUpOrderView {
+public class OrderTakeDispatchingFragment extends LazyMVPFragment<OrderTakePresenter> implements GiveUpOrderView {
 
     public OrderDispatchingAdapter adapter;
     public String receiveCode;
@@ -72,11 +72,11 @@ public class OrderTakeDispatchingFragment extends LazyMVPFragment<AccountPresent
 
 
     @Override
-    public AccountPresenter createPresenter() {
-        return new AccountPresenter();
+    public OrderTakePresenter createPresenter() {
+        return new OrderTakePresenter();
     }
 
-    public static AccountPresenter getPresenter(OrderTakeDispatchingFragment fragment) {
+    public static OrderTakePresenter getPresenter(OrderTakeDispatchingFragment fragment) {
         return fragment.presenter;
     }
 

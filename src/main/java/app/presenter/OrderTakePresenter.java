@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * Taken-order operations. Each call creates a new observer bound to this presenter, and that
  * observer's onSubscribe passes its argument to addDisposable.
  */
-public class AccountPresenter extends BasePresenter<GiveUpOrderView> implements AccountPresenterContract {
+public class OrderTakePresenter extends BasePresenter<GiveUpOrderView> implements AccountPresenterContract {
 
     /**
      * All four calls pass 500 ms to delay before unwrapping. loadOrderList forwards its four strings
