@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.base.BasePresenter;
-import app.mvp.contract.AccountPresenterContract;
+import app.mvp.contract.OrderTakeContract;
 import app.mvp.contract.GiveUpOrderView;
 import app.network.ApiClient;
 import app.network.MessageUnwrapper;
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * Taken-order operations. Each call creates a new observer bound to this presenter, and that
  * observer's onSubscribe passes its argument to addDisposable.
  */
-public class OrderTakePresenter extends BasePresenter<GiveUpOrderView> implements AccountPresenterContract {
+public class OrderTakePresenter extends BasePresenter<GiveUpOrderView> implements OrderTakeContract {
 
     /**
      * All four calls pass 500 ms to delay before unwrapping. loadOrderList forwards its four strings
