@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.mvp.base.BasePresenter;
 import app.mvp.contract.SmsCodeContract;
-import app.mvp.contract.WalletKeyView;
+import app.mvp.contract.ChangePhoneView;
 import app.network.ApiClient;
 import app.network.MessageUnwrapper;
 import app.network.ResultUnwrapper;
 
 import java.util.concurrent.TimeUnit;
 
-public class SmsCodePresenter extends BasePresenter<WalletKeyView> implements SmsCodeContract {
+public class SmsCodePresenter extends BasePresenter<ChangePhoneView> implements SmsCodeContract {
 
     /**
      * Loads the user's phone and hands the result to UserPhoneObserver. 500 milliseconds are

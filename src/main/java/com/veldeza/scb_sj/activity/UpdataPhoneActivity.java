@@ -15,7 +15,7 @@ import com.veldeza.scb_sj.base.ToolbarMVPActivity;
 import com.veldeza.scb_sj.bean.UserKey;
 import com.veldeza.scb_sj.dialog.LoadingDialog;
 
-import app.mvp.contract.WalletKeyView;
+import app.mvp.contract.ChangePhoneView;
 import app.presenter.SmsCodePresenter;
 import app.storage.ActivityStackManager;
 import app.ui.listener.PhoneCodeCountDownTimer;
@@ -28,7 +28,7 @@ import app.util.ToastUtils;
  * Changes the account phone number. It shows the masked old number, sends an SMS code, and submits
  * the code with the new number. On success it opens login and finishes the activity stack.
  */
-public class UpdataPhoneActivity extends ToolbarMVPActivity<SmsCodePresenter> implements WalletKeyView {
+public class UpdataPhoneActivity extends ToolbarMVPActivity<SmsCodePresenter> implements ChangePhoneView {
 
     public TextView tvOldPhone;
     public EditText etVerificationCode;

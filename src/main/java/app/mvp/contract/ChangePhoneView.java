@@ -6,7 +6,7 @@ import com.veldeza.scb_sj.bean.UserKey;
 /**
  * View for UserKey results, plus several plain string message callbacks.
  */
-public interface WalletKeyView extends BaseView {
+public interface ChangePhoneView extends BaseView {
     public void showUserKey(UserKey item);
     public void showKeyMessage(String item);
     public void showKeyEmpty();
