@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.base.BasePresenter;
-import app.mvp.contract.SmsCodeContract;
+import app.mvp.contract.ChangePhoneContract;
 import app.mvp.contract.ChangePhoneView;
 import app.network.ApiClient;
 import app.network.MessageUnwrapper;
@@ -9,7 +9,7 @@ import app.network.ResultUnwrapper;
 
 import java.util.concurrent.TimeUnit;
 
-public class SmsCodePresenter extends BasePresenter<ChangePhoneView> implements SmsCodeContract {
+public class SmsCodePresenter extends BasePresenter<ChangePhoneView> implements ChangePhoneContract {
 
     /**
      * Loads the user's phone and hands the result to UserPhoneObserver. 500 milliseconds are
