@@ -1,14 +1,14 @@
 package app.presenter;
 
 import app.mvp.base.BasePresenter;
-import app.mvp.contract.PasswordView;
+import app.mvp.contract.LeaveMessageView;
 import app.mvp.contract.SubmitContract;
 import app.network.ApiClient;
 import app.network.MessageUnwrapper;
 
 import java.util.concurrent.TimeUnit;
 
-public class SubmitPresenter extends BasePresenter<PasswordView> implements SubmitContract {
+public class SubmitPresenter extends BasePresenter<LeaveMessageView> implements SubmitContract {
     /**
      * All four fields go to submitPhoneChange as given, and none are checked here. 500 milliseconds
      * are passed before MessageUnwrapper.

@@ -17,14 +17,14 @@ import app.util.KeyboardUtils;
 import app.util.RegexUtils;
 import app.util.ToastUtils;
 import app.ui.listener.LeaveMessageTextWatcher;
-import app.mvp.contract.PasswordView;
+import app.mvp.contract.LeaveMessageView;
 import app.presenter.SubmitPresenter;
 
 /**
  * Form for asking to change the bound phone number. It needs the old and new number, an ID card
  * number and a message, all checked locally before submitting.
  */
-public class LeaveMessageActivity extends ToolbarMVPActivity<SubmitPresenter> implements PasswordView {
+public class LeaveMessageActivity extends ToolbarMVPActivity<SubmitPresenter> implements LeaveMessageView {
     public EditText etOriPhoneNum;
     public EditText etNewPhoneNum;
     public EditText etIdentityCardNum;

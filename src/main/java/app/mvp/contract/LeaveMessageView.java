@@ -5,7 +5,7 @@ import app.mvp.base.BaseView;
 /**
  * This view receives no data object, only errors, notices and completion.
  */
-public interface PasswordView extends BaseView {
+public interface LeaveMessageView extends BaseView {
     public void showPasswordError(String item);
     public void showPasswordFinished();
 
