@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.mvp.base.BasePresenter;
 import app.mvp.contract.LeaveMessageView;
-import app.mvp.contract.SubmitContract;
+import app.mvp.contract.LeaveMessageContract;
 import app.network.ApiClient;
 import app.network.MessageUnwrapper;
 
 import java.util.concurrent.TimeUnit;
 
-public class SubmitPresenter extends BasePresenter<LeaveMessageView> implements SubmitContract {
+public class SubmitPresenter extends BasePresenter<LeaveMessageView> implements LeaveMessageContract {
     /**
      * All four fields go to submitPhoneChange as given, and none are checked here. 500 milliseconds
      * are passed before MessageUnwrapper.
