@@ -1,7 +1,7 @@
 package app.mvp.contract;
 
 /**
- * This interface has no members; its view methods are declared in WalletUserKeyView.
+ * This interface has no members; its view methods are declared in LoginView.
  */
 public interface ProfileContract {
 }

@@ -24,14 +24,14 @@ import app.ui.listener.LoginCountDownTimer;
 import app.base.BaseMvpActivity;
 import app.storage.PreferenceCache;
 import app.util.refresh.AppRefresher;
-import app.mvp.contract.WalletUserKeyView;
+import app.mvp.contract.LoginView;
 import app.presenter.ProfilePresenter;
 
 /**
  * Login by phone number and SMS code. Submitting is allowed only after the user agreement is
  * ticked.
  */
-public class LoginActivity extends BaseMvpActivity<ProfilePresenter> implements WalletUserKeyView {
+public class LoginActivity extends BaseMvpActivity<ProfilePresenter> implements LoginView {
     public StateButton btnVerificationCode;
     public EditText etPhone;
     public EditText etVerificationCode;

@@ -6,7 +6,7 @@ import com.veldeza.scb_sj.bean.UserKey;
 /**
  * View for a UserKey value, with error, empty, submitting and message callbacks.
  */
-public interface WalletUserKeyView extends BaseView {
+public interface LoginView extends BaseView {
     public void showUserKeyValue(UserKey item);
     public void showUserKeyError(String item);
     public void showUserKeyEmpty();
