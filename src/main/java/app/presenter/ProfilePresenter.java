@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.base.BasePresenter;
-import app.mvp.contract.ProfileContract;
+import app.mvp.contract.LoginContract;
 import app.mvp.contract.LoginView;
 import app.network.ApiClient;
 import app.network.MessageUnwrapper;
@@ -10,7 +10,7 @@ import com.veldeza.scb_sj.bean.UserKey;
 
 import java.util.concurrent.TimeUnit;
 
-public class ProfilePresenter extends BasePresenter<LoginView> implements ProfileContract {
+public class ProfilePresenter extends BasePresenter<LoginView> implements LoginContract {
 
     /**
      * phone is sent to sendSmsCode, the same call SmsCodePresenter makes. The
