@@ -19,8 +19,8 @@ public final class ToastRunnable implements Runnable {
         ToastUtils.cancel();
         ToastUtils.setToast(ToastUtils.ViewFactory.createView(AppContext.getContext(), text, duration));
         TextView mTextView = ((TextView) ToastUtils.toast.getView().findViewById(android.R.id.message));
-        // Color and size are overridden only when set away from -16777217 and -1.
-        if (ToastUtils.textColor != -16777217) {
+        // Color and size are overridden only when set away from COLOR_DEFAULT and -1.
+        if (ToastUtils.textColor != ToastUtils.COLOR_DEFAULT) {
             mTextView.setTextColor(ToastUtils.textColor);
         }
         if (ToastUtils.getTextSize() != -1) {
