@@ -16,7 +16,7 @@ public class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 	public int getSpanSize(int position) {
 		int cns;
 		// view types -1 and -2 take the whole row
-		if (adapter.getItemViewType(position) == -1 || adapter.getItemViewType(position) == -2) {
+		if (adapter.getItemViewType(position) == SpanAwareAdapter.TYPE_HEADER || adapter.getItemViewType(position) == SpanAwareAdapter.TYPE_FOOTER) {
 			// With a span count of 3, such an item spans 3 columns; every other item spans 1.
 			cns = this.gridManager.getSpanCount();
 		} else {
