@@ -25,7 +25,7 @@ public final class QrScanHelper {
         builder.setCornerColor(Color.parseColor("#FFAC54"));
         builder.setLineColor(Color.parseColor("#FFAC54"));
         builder.setTitleBackgroudColor(Color.parseColor("#FFAC54"));
-        builder.setTitleTextColor(-1);
+        builder.setTitleTextColor(Color.WHITE);
         QrManager manager = QrManager.getInstance();
         manager.init(builder.create());
         manager.startScan(activity, listener);
