@@ -8,7 +8,6 @@ public class LatLngParser {
         String[] parts = latLngStr.split(",");
         Double lat = Double.parseDouble(parts[1]);
         Double lng = Double.parseDouble(parts[0]);
-        NaviLatLng latLng = new NaviLatLng(lat, lng);
-        return latLng;
+        return new NaviLatLng(lat, lng);
     }
 }
