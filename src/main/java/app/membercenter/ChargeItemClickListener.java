@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldeza.scb_sj.module.charge.activity.DetailActivity;
-import com.veldeza.scb_sj.module.charge.adapter.ChargeListAdapter;
 import com.veldeza.scb_sj.module.charge.fragment.ChargeFragment;
 
 import java.util.List;
@@ -26,7 +25,7 @@ public class ChargeItemClickListener implements BaseQuickAdapter.OnItemClickList
     public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         LogUtils.debug("点击 i ===> " + position);
         // 通过 BaseQuickAdapter 来自 adapter 的一个属性 getData() 来获取
-        List data = ((ChargeListAdapter) adapter).getData();
+        List data = adapter.getData();
         EventBus.getDefault().postSticky("hello EventBus" + " i ===> " + data.get(position));
         // The intent carries no extras; the clicked item appears only in the message posted just
         // before.
