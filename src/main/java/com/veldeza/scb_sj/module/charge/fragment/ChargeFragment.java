@@ -28,7 +28,7 @@ import app.membercenter.ChargePopupOneClick;
 import app.membercenter.ChargePopupTwoClick;
 import app.membercenter.ChargePopupThreeClick;
 import app.membercenter.ChargePopupFourClick;
-import app.membercenter.ChargeNameSelector;
+import app.membercenter.ChargeSortSelector;
 import app.membercenter.ChargePositionSelector;
 import app.membercenter.ChargeAmountSelector;
 import app.membercenter.ChargeTimeSelector;
@@ -259,7 +259,7 @@ public class ChargeFragment extends LazyMVPFragment implements AMapLocationListe
         groupZone.setOnClickListener(new ChargePopupThreeClick(this));
         groupChargeType.setOnClickListener(new ChargePopupFourClick(this));
 
-        sortMenu.setOnItemClickListener(new ChargeNameSelector(this));
+        sortMenu.setOnItemClickListener(new ChargeSortSelector(this));
         distanceMenu.setOnItemClickListener(new ChargePositionSelector(this));
         zoneMenu.setOnItemClickListener(new ChargeAmountSelector(this));
         chargeTypeMenu.setOnItemClickListener(new ChargeTimeSelector(this));

@@ -5,10 +5,10 @@ import com.veldeza.scb_sj.module.charge.fragment.ChargeFragment;
 import app.util.LogUtils;
 import app.widget.listener.MenuSelectPopup;
 
-public class ChargeNameSelector implements MenuSelectPopup.MenuSelectListener {
+public class ChargeSortSelector implements MenuSelectPopup.MenuSelectListener {
     public final ChargeFragment fragment;
 
-    public ChargeNameSelector(ChargeFragment fragment) {
+    public ChargeSortSelector(ChargeFragment fragment) {
         this.fragment = fragment;
     }
 
