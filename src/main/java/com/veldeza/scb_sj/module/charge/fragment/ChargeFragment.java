@@ -29,7 +29,7 @@ import app.membercenter.ChargePopupTwoClick;
 import app.membercenter.ChargePopupThreeClick;
 import app.membercenter.ChargePopupFourClick;
 import app.membercenter.ChargeSortSelector;
-import app.membercenter.ChargePositionSelector;
+import app.membercenter.ChargeDistanceSelector;
 import app.membercenter.ChargeAmountSelector;
 import app.membercenter.ChargeTimeSelector;
 import app.widget.listener.MenuSelectPopup;
@@ -260,7 +260,7 @@ public class ChargeFragment extends LazyMVPFragment implements AMapLocationListe
         groupChargeType.setOnClickListener(new ChargePopupFourClick(this));
 
         sortMenu.setOnItemClickListener(new ChargeSortSelector(this));
-        distanceMenu.setOnItemClickListener(new ChargePositionSelector(this));
+        distanceMenu.setOnItemClickListener(new ChargeDistanceSelector(this));
         zoneMenu.setOnItemClickListener(new ChargeAmountSelector(this));
         chargeTypeMenu.setOnItemClickListener(new ChargeTimeSelector(this));
     }

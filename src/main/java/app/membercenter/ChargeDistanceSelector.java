@@ -5,10 +5,10 @@ import com.veldeza.scb_sj.module.charge.fragment.ChargeFragment;
 import app.util.LogUtils;
 import app.widget.listener.MenuSelectPopup;
 
-public class ChargePositionSelector implements MenuSelectPopup.MenuSelectListener {
+public class ChargeDistanceSelector implements MenuSelectPopup.MenuSelectListener {
     public final ChargeFragment fragment;
 
-    public ChargePositionSelector(ChargeFragment fragment) {
+    public ChargeDistanceSelector(ChargeFragment fragment) {
         this.fragment = fragment;
     }
 
