@@ -30,7 +30,7 @@ import app.membercenter.ChargePopupThreeClick;
 import app.membercenter.ChargePopupFourClick;
 import app.membercenter.ChargeSortSelector;
 import app.membercenter.ChargeDistanceSelector;
-import app.membercenter.ChargeAmountSelector;
+import app.membercenter.ChargeZoneSelector;
 import app.membercenter.ChargeTimeSelector;
 import app.widget.listener.MenuSelectPopup;
 import app.location.LocationHolder;
@@ -261,7 +261,7 @@ public class ChargeFragment extends LazyMVPFragment implements AMapLocationListe
 
         sortMenu.setOnItemClickListener(new ChargeSortSelector(this));
         distanceMenu.setOnItemClickListener(new ChargeDistanceSelector(this));
-        zoneMenu.setOnItemClickListener(new ChargeAmountSelector(this));
+        zoneMenu.setOnItemClickListener(new ChargeZoneSelector(this));
         chargeTypeMenu.setOnItemClickListener(new ChargeTimeSelector(this));
     }
 

@@ -5,10 +5,10 @@ import com.veldeza.scb_sj.module.charge.fragment.ChargeFragment;
 import app.util.LogUtils;
 import app.widget.listener.MenuSelectPopup;
 
-public class ChargeAmountSelector implements MenuSelectPopup.MenuSelectListener {
+public class ChargeZoneSelector implements MenuSelectPopup.MenuSelectListener {
     public final ChargeFragment fragment;
 
-    public ChargeAmountSelector(ChargeFragment fragment) {
+    public ChargeZoneSelector(ChargeFragment fragment) {
         this.fragment = fragment;
     }
 
