@@ -31,7 +31,7 @@ import app.membercenter.ChargePopupFourClick;
 import app.membercenter.ChargeSortSelector;
 import app.membercenter.ChargeDistanceSelector;
 import app.membercenter.ChargeZoneSelector;
-import app.membercenter.ChargeTimeSelector;
+import app.membercenter.ChargeTypeSelector;
 import app.widget.listener.MenuSelectPopup;
 import app.location.LocationHolder;
 import app.location.LocationService;
@@ -262,7 +262,7 @@ public class ChargeFragment extends LazyMVPFragment implements AMapLocationListe
         sortMenu.setOnItemClickListener(new ChargeSortSelector(this));
         distanceMenu.setOnItemClickListener(new ChargeDistanceSelector(this));
         zoneMenu.setOnItemClickListener(new ChargeZoneSelector(this));
-        chargeTypeMenu.setOnItemClickListener(new ChargeTimeSelector(this));
+        chargeTypeMenu.setOnItemClickListener(new ChargeTypeSelector(this));
     }
 
     @Override

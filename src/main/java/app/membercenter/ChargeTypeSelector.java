@@ -5,10 +5,10 @@ import com.veldeza.scb_sj.module.charge.fragment.ChargeFragment;
 import app.util.LogUtils;
 import app.widget.listener.MenuSelectPopup;
 
-public class ChargeTimeSelector implements MenuSelectPopup.MenuSelectListener {
+public class ChargeTypeSelector implements MenuSelectPopup.MenuSelectListener {
     public final ChargeFragment fragment;
 
-    public ChargeTimeSelector(ChargeFragment fragment) {
+    public ChargeTypeSelector(ChargeFragment fragment) {
         this.fragment = fragment;
     }
 
