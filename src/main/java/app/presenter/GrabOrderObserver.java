@@ -9,9 +9,9 @@ import io.reactivex.SingleObserver;
  * failures show the empty state.
  */
 public class GrabOrderObserver implements SingleObserver<String> {
-    private final ReviewPresenter presenter;
+    private final OrderNewPresenter presenter;
 
-    public GrabOrderObserver(ReviewPresenter presenter) {
+    public GrabOrderObserver(OrderNewPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -6,13 +6,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Shows ReviewPresenter's order page. Loading is hidden on every attached path. ApiException text
+ * Shows OrderNewPresenter's order page. Loading is hidden on every attached path. ApiException text
  * goes to showOrderMessage; other failures go to showOrderFinished.
  */
 public class OrderPageObserver implements SingleObserver<OrderListResult> {
-    private final ReviewPresenter presenter;
+    private final OrderNewPresenter presenter;
 
-    public OrderPageObserver(ReviewPresenter presenter) {
+    public OrderPageObserver(OrderNewPresenter presenter) {
         this.presenter = presenter;
     }
 

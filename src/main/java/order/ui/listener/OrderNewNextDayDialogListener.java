@@ -3,7 +3,7 @@ package order.ui.listener;
 import com.veldeza.scb_sj.dialog.NextDayOrderDialog;
 import com.veldeza.scb_sj.fragment.OrderNewFragment;
 
-import app.presenter.ReviewPresenter;
+import app.presenter.OrderNewPresenter;
 
 /**
  * Handles confirm and cancel for taking an order that needs next-day confirmation.
@@ -22,7 +22,7 @@ public class OrderNewNextDayDialogListener implements NextDayOrderDialog.NextDay
         // only closes the dialog.
         fragment.nextDayOrderDialog.dismiss();
         fragment.showLoading();
-        ((ReviewPresenter) OrderNewFragment.getPresenter(fragment)).grabOrder(fragment.selectedOrder.getOrderId());
+        ((OrderNewPresenter) OrderNewFragment.getPresenter(fragment)).grabOrder(fragment.selectedOrder.getOrderId());
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.veldeza.scb_sj.dialog.NextDayOrderDialog;
 import app.util.ToastUtils;
 import app.util.LogUtils;
 import app.mvp.contract.OrderListView;
-import app.presenter.ReviewPresenter;
+import app.presenter.OrderNewPresenter;
 import app.storage.PreferenceCache;
 import app.location.LocationHolder;
 import order.ui.listener.OrderNewEmptyClickListener;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 新订单
  */
-public class OrderNewFragment extends LazyMVPFragment<ReviewPresenter> implements OrderListView {
+public class OrderNewFragment extends LazyMVPFragment<OrderNewPresenter> implements OrderListView {
     /**
      * List of new orders. Item child clicks lead to actions handled by the presenter.
      */
@@ -253,8 +253,8 @@ public class OrderNewFragment extends LazyMVPFragment<ReviewPresenter> implement
     }
 
     @Override
-    public ReviewPresenter createPresenter() {
-        return new ReviewPresenter();
+    public OrderNewPresenter createPresenter() {
+        return new OrderNewPresenter();
     }
 
     public void showLoading() {
@@ -314,7 +314,7 @@ public class OrderNewFragment extends LazyMVPFragment<ReviewPresenter> implement
         nextDayOrderDialog.show(getChildFragmentManager(), "extDayDialog");
     }
 
-    public static ReviewPresenter getPresenter(OrderNewFragment fragment) {
+    public static OrderNewPresenter getPresenter(OrderNewFragment fragment) {
         return fragment.presenter;
     }
 

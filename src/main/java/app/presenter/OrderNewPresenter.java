@@ -10,7 +10,7 @@ import com.veldeza.scb_sj.bean.order.OrderListResult;
 
 import java.util.concurrent.TimeUnit;
 
-public class ReviewPresenter extends BasePresenter<OrderListView> implements ReviewContract {
+public class OrderNewPresenter extends BasePresenter<OrderListView> implements ReviewContract {
 
     /**
      * Sends getNewOrderList, the same request OrderPresenter makes, with the filters unchanged. The
