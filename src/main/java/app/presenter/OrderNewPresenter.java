@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.mvp.base.BasePresenter;
 import app.mvp.contract.OrderListView;
-import app.mvp.contract.ReviewContract;
+import app.mvp.contract.OrderNewContract;
 import app.network.ApiClient;
 import app.network.MessageUnwrapper;
 import app.network.ResultUnwrapper;
@@ -10,7 +10,7 @@ import com.veldeza.scb_sj.bean.order.OrderListResult;
 
 import java.util.concurrent.TimeUnit;
 
-public class OrderNewPresenter extends BasePresenter<OrderListView> implements ReviewContract {
+public class OrderNewPresenter extends BasePresenter<OrderListView> implements OrderNewContract {
 
     /**
      * Sends getNewOrderList, the same request OrderPresenter makes, with the filters unchanged. The
