@@ -10,9 +10,9 @@ import io.reactivex.SingleObserver;
  * failures call showUserKeySubmitting.
  */
 public class LoginObserver implements SingleObserver<UserKey> {
-    private final ProfilePresenter presenter;
+    private final LoginPresenter presenter;
 
-    public LoginObserver(ProfilePresenter presenter) {
+    public LoginObserver(LoginPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,9 +8,9 @@ import io.reactivex.SingleObserver;
  * Reports the login SMS code request, and success text appears as a tip.
  */
 public class NameObserver implements SingleObserver<String> {
-    private final ProfilePresenter presenter;
+    private final LoginPresenter presenter;
 
-    public NameObserver(ProfilePresenter presenter) {
+    public NameObserver(LoginPresenter presenter) {
         this.presenter = presenter;
     }
 

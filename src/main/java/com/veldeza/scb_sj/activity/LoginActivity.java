@@ -25,13 +25,13 @@ import app.base.BaseMvpActivity;
 import app.storage.PreferenceCache;
 import app.util.refresh.AppRefresher;
 import app.mvp.contract.LoginView;
-import app.presenter.ProfilePresenter;
+import app.presenter.LoginPresenter;
 
 /**
  * Login by phone number and SMS code. Submitting is allowed only after the user agreement is
  * ticked.
  */
-public class LoginActivity extends BaseMvpActivity<ProfilePresenter> implements LoginView {
+public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements LoginView {
     public StateButton btnVerificationCode;
     public EditText etPhone;
     public EditText etVerificationCode;
@@ -70,8 +70,8 @@ public class LoginActivity extends BaseMvpActivity<ProfilePresenter> implements 
     }
 
     @Override
-    public ProfilePresenter createPresenter() {
-        return new ProfilePresenter();
+    public LoginPresenter createPresenter() {
+        return new LoginPresenter();
     }
 
     @Override

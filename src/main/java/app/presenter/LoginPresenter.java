@@ -10,7 +10,7 @@ import com.veldeza.scb_sj.bean.UserKey;
 
 import java.util.concurrent.TimeUnit;
 
-public class ProfilePresenter extends BasePresenter<LoginView> implements LoginContract {
+public class LoginPresenter extends BasePresenter<LoginView> implements LoginContract {
 
     /**
      * phone is sent to sendSmsCode, the same call SmsCodePresenter makes. The
