@@ -11,7 +11,8 @@ import java.util.concurrent.TimeUnit;
 public class AuthenticationResultPresenter extends BasePresenter<AuthenticationResultView> implements AuthenticationResultContract {
 
     /**
-     * Passes 1 second to delay before MessageUnwrapper, so CancelAuthenticationObserver receives a String.
+     * Passes 1 second to delay before MessageUnwrapper, so CancelAuthenticationObserver
+     * receives a String.
      */
     public void cancelAuthentication() {
         ApiClient.getInstance().getUserApi()

@@ -5,7 +5,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Handles cancelAuthentication's String reply; on success, hideLoading runs before showDetailNotice.
+ * Handles cancelAuthentication's String reply; on success, hideLoading runs before
+ * showDetailNotice.
  */
 public class CancelAuthenticationObserver implements SingleObserver<String> {
 

@@ -58,7 +58,8 @@ public class FileUploadPresenter extends BasePresenter<ImageUploadView> implemen
     }
 
     /**
-     * The message unwrapper yields a String, which AuthenticationSubmitObserver shows on the upload view.
+     * The message unwrapper yields a String, which AuthenticationSubmitObserver shows on the
+     * upload view.
      */
     public void submitAuthentication(String authenticationJson) {
         ApiClient.getInstance()

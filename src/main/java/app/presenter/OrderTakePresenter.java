@@ -16,8 +16,8 @@ import java.util.concurrent.TimeUnit;
 public class OrderTakePresenter extends BasePresenter<GiveUpOrderView> implements OrderTakeContract {
 
     /**
-     * All four calls pass 500 ms to delay before unwrapping. loadOrderList forwards its four strings
-     * unchecked and reports to OrderRefreshObserver.
+     * All four calls pass 500 ms to delay before unwrapping. loadOrderList forwards its four
+     * strings unchecked and reports to OrderRefreshObserver.
      */
     public void loadOrderList(String coordinate, String page, String pageStart, String type) {
         ApiClient.getInstance().getUserApi()
