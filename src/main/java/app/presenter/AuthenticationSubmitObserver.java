@@ -5,8 +5,8 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Delivers the authentication submission's String result to the upload view. Every view call is skipped if
- * the view detached before the result arrived.
+ * Delivers the authentication submission's String result to the upload view. Every view call is
+ * skipped if the view detached before the result arrived.
  */
 public class AuthenticationSubmitObserver implements SingleObserver<String> {
 

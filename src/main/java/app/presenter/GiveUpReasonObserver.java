@@ -6,8 +6,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Lists give-up reasons for OrderTakePresenter, hiding loading on both paths. ApiException text goes
- * to showGiveUpHint; other failures go to showGiveUpSuccess.
+ * Lists give-up reasons for OrderTakePresenter, hiding loading on both paths. ApiException text
+ * goes to showGiveUpHint; other failures go to showGiveUpSuccess.
  */
 public class GiveUpReasonObserver implements SingleObserver<GiveUpReasonResult> {
     private final OrderTakePresenter presenter;
