@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 /**
  * 懒加载Fragment：视图创建后且对用户可见时才调用 lazyLoad。
- * 顺序：绑定视图 → 创建并关联Presenter → initData2 → initView → （可见且未加载时）lazyLoad。
+ * 顺序：绑定视图 → 创建并关联Presenter → initData → initView → （可见且未加载时）lazyLoad。
  */
 public abstract class BaseLazyFragment<P extends Presenter> extends Fragment {
 
@@ -30,7 +30,7 @@ public abstract class BaseLazyFragment<P extends Presenter> extends Fragment {
 
     public abstract int getLayoutId();
 
-    public abstract void initData2(Bundle savedInstanceState);
+    public abstract void initData(Bundle savedInstanceState);
 
     public abstract void initView();
 
@@ -63,7 +63,7 @@ public abstract class BaseLazyFragment<P extends Presenter> extends Fragment {
         if (presenter != null) {
             presenter.attachView((BaseView) this);
         }
-        initData2(savedInstanceState);
+        initData(savedInstanceState);
         initView();
         isViewCreated = true;
         tryLazyLoad();

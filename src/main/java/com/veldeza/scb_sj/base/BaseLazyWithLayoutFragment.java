@@ -33,7 +33,7 @@ public abstract class BaseLazyWithLayoutFragment<P extends Presenter> extends Ba
     }
 
     @Override
-    public void initData2(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setupAdapter();
         setupRecyclerView();
         setupListeners();

@@ -33,7 +33,7 @@ public abstract class LazyMVPFragment<P extends Presenter> extends BaseLazyFragm
     }
 
     @Override
-    public void initData2(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setupRecyclerView();
         loadData2();
     }

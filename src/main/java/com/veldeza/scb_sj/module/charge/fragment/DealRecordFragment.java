@@ -59,7 +59,7 @@ public class DealRecordFragment extends BaseLazyFragment {
     }
 
     @Override
-    public void initData2(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // initAdapter has to run before setupListeners, which dereferences mAdapter.
         initAdapter();
         setupListeners();

@@ -30,7 +30,7 @@ public class MemberCenterFragment extends BaseLazyFragment {
     public View mGroupQuicklyCharge;
 
     @Override
-    public void initData2(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setupRefreshLayout();
     }
 

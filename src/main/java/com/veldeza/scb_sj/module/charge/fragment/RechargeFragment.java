@@ -44,7 +44,7 @@ public class RechargeFragment extends BaseLazyFragment{
     public InputMethodManager inputMethodManager;
 
     @Override
-    public void initData2(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Must run after the view fields are bound. initListeners needs mEtRecharge and
         // mScrollView, and the dialogs must exist before any click can show them.
         initRecyclerView();
@@ -102,7 +102,7 @@ public class RechargeFragment extends BaseLazyFragment{
 
     @Override
     public void onDestroy() {
-        // Relies on initData2 having run, since confirmDialog is only assigned there. It is
+        // Relies on initData having run, since confirmDialog is only assigned there. It is
         // cleared before super.onDestroy so the fragment still holds it.
         confirmDialog.clear();
         super.onDestroy();
