@@ -25,7 +25,7 @@ public abstract class LazyMVPFragment<P extends Presenter> extends BaseLazyFragm
     /**
      * 创建适配器与列表
      */
-    public abstract void loadData2();
+    public abstract void setupAdapter();
 
     @Override
     public int getLayoutId() {
@@ -35,6 +35,6 @@ public abstract class LazyMVPFragment<P extends Presenter> extends BaseLazyFragm
     @Override
     public void initData(Bundle savedInstanceState) {
         setupRecyclerView();
-        loadData2();
+        setupAdapter();
     }
 }

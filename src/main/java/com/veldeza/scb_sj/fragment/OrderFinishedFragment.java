@@ -60,7 +60,7 @@ public class OrderFinishedFragment extends LazyMVPFragment<OrderPresenter> imple
     private boolean needRefreshData = false;
 
     @Override
-    public void loadData2() {
+    public void setupAdapter() {
         // The empty view is the loading view until the first response swaps it for the data,
         // no-data or error view.
         adapter = new OrderFinishedAdapter(R.layout.item_order_finish, null);

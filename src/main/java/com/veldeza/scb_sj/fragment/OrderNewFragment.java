@@ -71,7 +71,7 @@ public class OrderNewFragment extends LazyMVPFragment<OrderNewPresenter> impleme
     public OrderInfo selectedOrder;
 
     @Override
-    public void loadData2() {
+    public void setupAdapter() {
         adapter = new OrderNewAdapter(R.layout.item_order_new, null);
         //初始化view
         loadingView = getLayoutInflater().inflate(R.layout.view_loading, (ViewGroup) mRecyclerView.getParent(), false);

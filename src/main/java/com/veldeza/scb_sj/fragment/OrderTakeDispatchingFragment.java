@@ -90,7 +90,7 @@ public class OrderTakeDispatchingFragment extends LazyMVPFragment<OrderTakePrese
 
 
     @Override
-    public void loadData2() {
+    public void setupAdapter() {
         adapter = new OrderDispatchingAdapter(null);
         loadingView = getLayoutInflater().inflate(R.layout.view_loading, (ViewGroup) mRecyclerView.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.view_error, (ViewGroup) mRecyclerView.getParent(), false);

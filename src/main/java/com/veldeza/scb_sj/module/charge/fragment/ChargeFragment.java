@@ -119,7 +119,7 @@ public class ChargeFragment extends LazyMVPFragment implements AMapLocationListe
      * menus, so they must be created before it runs.
      */
     @Override
-    public void loadData2() {
+    public void setupAdapter() {
         // 初始化adapter数据
         mAdapter = new ChargeListAdapter(null);
         loadingView = getLayoutInflater().inflate(R.layout.view_loading, (ViewGroup) mRecyclerView.getParent(), false);
@@ -181,7 +181,7 @@ public class ChargeFragment extends LazyMVPFragment implements AMapLocationListe
 
     @Override
     public void onDestroy() {
-        // locationHelper is only set in initLocation, so it is still null if loadData2 never ran.
+        // locationHelper is only set in initLocation, so it is still null if setupAdapter never ran.
         if (locationHelper != null) {
             locationHelper.removeListener(this);
         }
