@@ -14,9 +14,9 @@ public class ConfirmPickUpPhotoDialogListener implements PhotoBottomDialog.Photo
     public void onTakePhoto() {
         // Each choice dismisses the dialog before anything else, including cancel.
         activity.photoDialog.dismiss();
-        // The request code is stored before the picker opens. It is 202 for this camera path and
+        // The pick action is stored before the picker opens. It is 202 for this camera path and
         // 201 for the album path below, and both paths use the same photo target.
-        activity.requestCode = 202;
+        activity.pickAction = 202;
         activity.openCompressedPicker(activity.photoTarget);
     }
 
@@ -28,7 +28,7 @@ public class ConfirmPickUpPhotoDialogListener implements PhotoBottomDialog.Photo
     @Override
     public void onPhotoAlbum() {
         activity.photoDialog.dismiss();
-        activity.requestCode = 201;
+        activity.pickAction = 201;
         activity.openImageSelector(activity.photoTarget);
     }
 }

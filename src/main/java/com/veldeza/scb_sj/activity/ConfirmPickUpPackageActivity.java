@@ -68,7 +68,7 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
     /**
      * 点击第 * 个图片
      */
-    public int photoTarget = 0, requestCode = 0;
+    public int photoTarget = 0, pickAction = 0;
     /**
      * 正在压缩上传的图片位置：上传结果显示在这里，即使期间又点了别的图片
      */
@@ -307,14 +307,13 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result is accepted only when its request code equals photoTarget. The field
-        // requestCode, which needs this because the parameter shadows it, picks list handling
-        // (201) or single-path handling (202). Other values ignore the result.
+        // A result is accepted only when its request code equals photoTarget. pickAction picks
+        // list handling (201) or single-path handling (202). Other values ignore the result.
         if (data != null && resultCode == Activity.RESULT_OK && photoTarget == requestCode) {
-            if (this.requestCode == 201) {
+            if (pickAction == 201) {
                 // 处理多张结果
                 handleMultiResult(data);
-            } else if (this.requestCode == 202) {
+            } else if (pickAction == 202) {
                 // 处理单张结果
                 handleSingleResult(data);
             }
