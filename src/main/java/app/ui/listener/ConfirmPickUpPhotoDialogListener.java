@@ -17,7 +17,7 @@ public class ConfirmPickUpPhotoDialogListener implements PhotoBottomDialog.Photo
         // The pick action is stored before the picker opens. It is 202 for this camera path and
         // 201 for the album path below, and both paths use the same photo target.
         activity.pickAction = 202;
-        activity.openCompressedPicker(activity.photoTarget);
+        activity.openCamera(activity.photoTarget);
     }
 
     @Override

@@ -370,7 +370,7 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
     /**
      * 打开拍照
      */
-    public final void openCompressedPicker(int requestCode) {
+    public final void openCamera(int requestCode) {
         // The options are built on first use and reused. requestCode has to equal photoTarget, or
         // onActivityResult drops the result.
         if (photoOptions == null) {
