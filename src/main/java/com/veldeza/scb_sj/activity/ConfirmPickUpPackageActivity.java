@@ -48,7 +48,7 @@ import top.zibin.luban.Luban;
 public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresenter> implements PriceImageView {
 
     public LoadingDialog loadingDialog;
-    public ISListConfig cropOptions;
+    public ISListConfig albumOptions;
     public com.yuyh.library.imgsel.config.ISCameraConfig photoOptions;
     /**
      * 4张图片的id
@@ -386,7 +386,7 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
      */
     public final void openImageSelector(int requestCode) {
         // The options are built once on first use and reused for every later selection.
-        if (cropOptions == null) {
+        if (albumOptions == null) {
             ISListConfig.Builder builder = new ISListConfig.Builder();
             builder.multiSelect(false);
             builder.rememberSelected(false);
@@ -400,9 +400,9 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
             builder.needCrop(false);
             builder.needCamera(false);
             builder.maxNum(1);
-            cropOptions = builder.build();
+            albumOptions = builder.build();
         }
-        com.yuyh.library.imgsel.ISNav.getInstance().toListActivity(this, cropOptions, requestCode);
+        com.yuyh.library.imgsel.ISNav.getInstance().toListActivity(this, albumOptions, requestCode);
     }
 
     public final String getPath() {
