@@ -125,12 +125,12 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
         return action;
     }
 
-    public static void accessOpenImagePicker(RealNameAuthenticationActivity activity, int reqCode, boolean multiSelect) {
-        activity.openImagePicker(reqCode, multiSelect);
+    public static void accessOpenImagePicker(RealNameAuthenticationActivity activity, int reqCode, boolean needCrop) {
+        activity.openImagePicker(reqCode, needCrop);
     }
 
-    public static void accessOpenSimplePicker(RealNameAuthenticationActivity activity, int reqCode, boolean multiSelect) {
-        activity.openSimplePicker(reqCode, multiSelect);
+    public static void accessOpenSimplePicker(RealNameAuthenticationActivity activity, int reqCode, boolean needCrop) {
+        activity.openSimplePicker(reqCode, needCrop);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
         dialog.show(getSupportFragmentManager(), "BottomPhotoDialog");
     }
 
-    public final void openImagePicker(int reqCode, boolean multiSelect) {
+    public final void openImagePicker(int reqCode, boolean needCrop) {
         ISListConfig.Builder builder = new ISListConfig.Builder();
         builder.multiSelect(false);
         builder.rememberSelected(false);
@@ -237,7 +237,7 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
         builder.title("图片");
         builder.titleColor(Color.WHITE);
         builder.titleBgColor(getResources().getColor(R.color.colorPrimary));
-        builder.needCrop(multiSelect);
+        builder.needCrop(needCrop);
         builder.needCamera(false);
         builder.maxNum(1);
 
@@ -245,9 +245,9 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
         ISNav.getInstance().toListActivity(this, options, reqCode);
     }
 
-    public final void openSimplePicker(int reqCode, boolean multiSelect) {
+    public final void openSimplePicker(int reqCode, boolean needCrop) {
         ISCameraConfig.Builder builder = new ISCameraConfig.Builder();
-        builder.needCrop(multiSelect);
+        builder.needCrop(needCrop);
         ISCameraConfig options = builder.build();
         ISNav.getInstance().toCameraActivity(this, options, reqCode);
     }
