@@ -17,7 +17,7 @@ public class RealNamePhotoDialogListener implements PhotoBottomDialog.PhotoBotto
         // Pick action 202 marks the camera path and 201 the album path. It is set before the
         // picker opens, and both paths pass the current pick target and avatar flag.
         RealNameAuthenticationActivity.accessSetPickAction(activity, 202);
-        RealNameAuthenticationActivity.accessOpenSimplePicker(activity, RealNameAuthenticationActivity.accessPickTarget(activity), RealNameAuthenticationActivity.accessAvatarPick(activity));
+        RealNameAuthenticationActivity.accessOpenCamera(activity, RealNameAuthenticationActivity.accessPickTarget(activity), RealNameAuthenticationActivity.accessAvatarPick(activity));
     }
 
     @Override

@@ -129,8 +129,8 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
         activity.openImagePicker(reqCode, needCrop);
     }
 
-    public static void accessOpenSimplePicker(RealNameAuthenticationActivity activity, int reqCode, boolean needCrop) {
-        activity.openSimplePicker(reqCode, needCrop);
+    public static void accessOpenCamera(RealNameAuthenticationActivity activity, int reqCode, boolean needCrop) {
+        activity.openCamera(reqCode, needCrop);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
         ISNav.getInstance().toListActivity(this, options, reqCode);
     }
 
-    public final void openSimplePicker(int reqCode, boolean needCrop) {
+    public final void openCamera(int reqCode, boolean needCrop) {
         ISCameraConfig.Builder builder = new ISCameraConfig.Builder();
         builder.needCrop(needCrop);
         ISCameraConfig options = builder.build();
