@@ -86,24 +86,24 @@ public class QuestionBankActivity extends ToolbarMVPActivity<QuestionPresenter> 
     /**
      * Static accessors let listeners in another package reach these fields and loadNextPage.
      */
-    public static View getLoadingView(QuestionBankActivity loadingActivity){
-        return loadingActivity.loadingView;
+    public static View getLoadingView(QuestionBankActivity activity){
+        return activity.loadingView;
     }
 
-    public static QuestionBankAdapter getAdapter(QuestionBankActivity loadingActivity){
-        return loadingActivity.adapter;
+    public static QuestionBankAdapter getAdapter(QuestionBankActivity activity){
+        return activity.adapter;
     }
 
-    public static QuestionPresenter getQuestionPresenter(QuestionBankActivity loadingActivity){
-        return loadingActivity.presenter;
+    public static QuestionPresenter getQuestionPresenter(QuestionBankActivity activity){
+        return activity.presenter;
     }
 
-    public static int getPageIndex(QuestionBankActivity loadingActivity){
-        return loadingActivity.pageIndex;
+    public static int getPageIndex(QuestionBankActivity activity){
+        return activity.pageIndex;
     }
 
-    public static void callLoadNextPage(QuestionBankActivity loadingActivity){
-        loadingActivity.loadNextPage();
+    public static void callLoadNextPage(QuestionBankActivity activity){
+        activity.loadNextPage();
     }
 
     public final void loadNextPage() {
