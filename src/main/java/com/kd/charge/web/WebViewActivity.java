@@ -223,7 +223,7 @@ public class WebViewActivity extends AppCompatActivity {
     /**
      * Configures and starts the QR scanner. The result goes to ScanResultHandler.
      */
-    public static void startQrScan(WebViewActivity obj){
+    public static void startQrScan(WebViewActivity activity){
         QrConfig.Builder builder = new QrConfig.Builder();
         builder.setDesText("");
         builder.setShowDes(true);
@@ -252,6 +252,6 @@ public class WebViewActivity extends AppCompatActivity {
         QrManager manager = QrManager.getInstance();
         // The config has to be set on the manager before the scan is started.
         manager.init(confg);
-        manager.startScan(obj,new ScanResultHandler(obj));
+        manager.startScan(activity,new ScanResultHandler(activity));
     }
 }
