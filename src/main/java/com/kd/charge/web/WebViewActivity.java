@@ -171,8 +171,8 @@ public class WebViewActivity extends AppCompatActivity {
             HashMap<Object, Object> headMap = new HashMap<>(16);
             // All extras are copied, including platformType and baseUrl, so both become part of
             // the signed data.
-            for (Object o1 : (Set<Map.Entry>) hashMap.entrySet()) {
-                headMap.put(((Map.Entry) o1).getKey(), ((Map.Entry)o1).getValue());
+            for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+                headMap.put(entry.getKey(), entry.getValue());
             }
             // The same platform tag is appended to the user agent and signed into the "code" parameter
             String platformTypeStr = "gokuaidian-"+platformType+"-"+System.currentTimeMillis();
