@@ -234,7 +234,7 @@ public class WebViewActivity extends AppCompatActivity {
         builder.setCornerColor(Color.parseColor("#FFAC54"));
         builder.setLineColor(Color.parseColor("#FFAC54"));
         builder.setLineSpeed(2000);
-        builder.setScanType(1);
+        builder.setScanType(QrConfig.TYPE_QRCODE);
         builder.setScanViewType(1);
         builder.setCustombarcodeformat(13);
         builder.setPlaySound(true);
@@ -242,8 +242,7 @@ public class WebViewActivity extends AppCompatActivity {
         builder.setIsOnlyCenter(false);
         builder.setTitleText("扫一扫");
         builder.setTitleBackgroudColor(Color.parseColor("#FFAC54"));
-        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-        builder.setTitleTextColor(-1);
+        builder.setTitleTextColor(Color.WHITE);
         builder.setShowZoom(false);
         builder.setAutoZoom(false);
         builder.setScreenOrientation(1);
