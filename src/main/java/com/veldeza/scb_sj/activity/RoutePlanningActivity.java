@@ -300,8 +300,8 @@ public class RoutePlanningActivity extends ToolbarActivity implements AMapNaviLi
         }
         int routeID = routeOverlays.keyAt(routeIndex);
         // 突出选择的那条路
-        for (int i1 = 0; i1 < routeOverlays.size(); i1++) {
-            int key = routeOverlays.keyAt(i1);
+        for (int index = 0; index < routeOverlays.size(); index++) {
+            int key = routeOverlays.keyAt(index);
             routeOverlays.get(key).setTransparency(0.4f);
         }
         RouteOverLay routeOverlay = routeOverlays.get(routeID);
