@@ -793,9 +793,9 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
         return timestamp1 > timestamp2;
     }
 
-    public final void showAgreementDialog(String versionInfo) {
+    public final void showAgreementDialog(String time) {
         // Each call builds the dialog with the time it is shown for, which agreeing stores.
-        agreementDialog = AgreementDialog.getInstance(versionInfo);
+        agreementDialog = AgreementDialog.getInstance(time);
         agreementDialog.show(getSupportFragmentManager(), "AgreementDialog");
     }
 
