@@ -31,10 +31,10 @@ public class OilAuthCallback extends ResultSubscriber<AuthCodeBean> {
 
     @Override
     public void onStart(io.reactivex.disposables.Disposable disposable) {
-        if (activity.oilPresenter == null) {
-            activity.oilPresenter = new io.reactivex.disposables.CompositeDisposable();
+        if (activity.disposables == null) {
+            activity.disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        activity.oilPresenter.add(disposable);
+        activity.disposables.add(disposable);
     }
 
     @Override

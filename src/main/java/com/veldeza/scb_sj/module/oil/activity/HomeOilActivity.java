@@ -48,7 +48,7 @@ public class HomeOilActivity extends AppCompatActivity {
     public String url = "";
     public ExtraHeaderBridge jsInterface;
     public DimmingPopupController jsBridge;
-    public CompositeDisposable oilPresenter;
+    public CompositeDisposable disposables;
     public LoadingDialog loadingDialog;
     public View rootView;
 
@@ -169,8 +169,8 @@ public class HomeOilActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Each helper is released only if it was created, before super.onDestroy runs.
-        if (oilPresenter != null) {
-            oilPresenter.dispose();
+        if (disposables != null) {
+            disposables.dispose();
         }
         if (jsBridge != null) {
             jsBridge.destroy();
