@@ -1,8 +1,6 @@
 package com.veldeza.scb_sj.module.charge.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,15 +28,15 @@ public class DealRecordListAdapter extends BaseQuickAdapter<DealRecordBean, Base
         // the first one's index, so they look the same.
         if (mData.indexOf(item) % 2 == 1) {
             LogUtils.debug("into handle" + mData.indexOf(item));
-            ((TextView) helper.getView(R.id.tv_date)).setVisibility(View.GONE);
-            ((TextView) helper.getView(R.id.tv_desc)).setVisibility(View.GONE);
-            ((ImageView) helper.getView(R.id.iv_more)).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_date).setVisibility(View.GONE);
+            helper.getView(R.id.tv_desc).setVisibility(View.GONE);
+            helper.getView(R.id.iv_more).setVisibility(View.INVISIBLE);
             helper.getView(R.id.group_item);
             helper.getView(R.id.v_divider_line).setVisibility(View.GONE);
         } else {
-            ((TextView) helper.getView(R.id.tv_date)).setVisibility(View.VISIBLE);
-            ((TextView) helper.getView(R.id.tv_desc)).setVisibility(View.VISIBLE);
-            ((ImageView) helper.getView(R.id.iv_more)).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_date).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_desc).setVisibility(View.VISIBLE);
+            helper.getView(R.id.iv_more).setVisibility(View.VISIBLE);
             helper.getView(R.id.group_item);
             helper.getView(R.id.v_divider_line).setVisibility(View.VISIBLE);
         }
