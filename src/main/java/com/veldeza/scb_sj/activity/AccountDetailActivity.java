@@ -3,7 +3,6 @@ package com.veldeza.scb_sj.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,7 +140,7 @@ public class AccountDetailActivity extends ToolbarMVPActivity<AccountDetailPrese
         adapter.setEmptyView(loadingView);
         recyclerView.setAdapter(adapter);
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
-        ((TextView) errorView.findViewById(R.id.tv_error)).setOnClickListener(new AccountDetailEmptyClickListener(this));
+        errorView.findViewById(R.id.tv_error).setOnClickListener(new AccountDetailEmptyClickListener(this));
     }
 
     @Override

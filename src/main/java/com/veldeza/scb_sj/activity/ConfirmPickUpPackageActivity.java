@@ -100,7 +100,7 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
         
         Bundle bundle = getIntent().getBundleExtra("bundle_data");
         if (bundle != null) {
-            orderInfo = (OrderInfo) bundle.getParcelable("order_info");
+            orderInfo = bundle.getParcelable("order_info");
             if (orderInfo != null) {
                 orderId = orderInfo.getOrderId();
             }

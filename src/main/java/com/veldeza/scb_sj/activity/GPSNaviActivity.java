@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import com.amap.api.navi.AMapNaviView;
 import com.amap.api.navi.AMapNaviViewOptions;
 import com.amap.api.navi.model.AMapNaviLocation;
 import com.veldeza.scb_sj.R;
@@ -27,7 +26,7 @@ public class GPSNaviActivity extends NaviActivity {
         /*
          * 设置导航的监听
          */
-        mAMapNaviView = (AMapNaviView) findViewById(R.id.navi_view);
+        mAMapNaviView = findViewById(R.id.navi_view);
         // The navi view must be given the activity's onCreate and saved state before it is used.
         mAMapNaviView.onCreate(savedInstanceState);
         mAMapNaviView.setAMapNaviViewListener(this);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.adapter.QuestionBankAdapter;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity;
-import com.veldeza.scb_sj.bean.qualification.AnswerOption;
 import com.veldeza.scb_sj.bean.qualification.Question;
 import com.veldeza.scb_sj.bean.qualification.QuestionPageResult;
 import com.veldeza.scb_sj.bean.qualification.QuestionSetion;
@@ -78,7 +76,7 @@ public class QuestionBankActivity extends ToolbarMVPActivity<QuestionPresenter> 
         adapter.setEmptyView(loadingView);
         recyclerView.setAdapter(adapter);
 
-        ((TextView) errorView.findViewById(R.id.tv_error)).setOnClickListener(new QuestionBankSearchClickListener(this));
+        errorView.findViewById(R.id.tv_error).setOnClickListener(new QuestionBankSearchClickListener(this));
 
     }
 
@@ -156,8 +154,7 @@ public class QuestionBankActivity extends ToolbarMVPActivity<QuestionPresenter> 
     }
 
     /**
-     * questionList and every question's option list must be non-null. Each option is cast to
-     * AnswerOption.
+     * questionList and every question's option list must be non-null.
      */
     public final List<QuestionSetion> toSectionList(List<Question> questionList) {
         List<QuestionSetion> sectionList = new ArrayList<>();
@@ -170,7 +167,7 @@ public class QuestionBankActivity extends ToolbarMVPActivity<QuestionPresenter> 
 
             for (int optionIndex = 0; optionIndex < questionList.get(questionIndex).getOptionList().size(); optionIndex++) {
 
-                sectionList.add(new QuestionSetion((AnswerOption) questionList.get(questionIndex).getOptionList().get(optionIndex)));
+                sectionList.add(new QuestionSetion(questionList.get(questionIndex).getOptionList().get(optionIndex)));
             }
         }
         return sectionList;

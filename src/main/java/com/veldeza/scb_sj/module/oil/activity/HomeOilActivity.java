@@ -121,9 +121,9 @@ public class HomeOilActivity extends AppCompatActivity {
 
     public final void initView() {
         rootView=findViewById(R.id.root_view);
-        webView = (CzbX5WebView) findViewById(R.id.x5Webview);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        webView = findViewById(R.id.x5Webview);
+        progressBar = findViewById(R.id.progress);
+        mToolbar = findViewById(R.id.toolbar);
     }
 
     /**
