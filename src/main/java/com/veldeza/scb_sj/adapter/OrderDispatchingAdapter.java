@@ -20,9 +20,9 @@ public class OrderDispatchingAdapter extends BaseMultiItemQuickAdapter<OrderMult
      */
     public OrderDispatchingAdapter(List<OrderMultiType> data) {
         super(data);
-        addItemType(0, R.layout.item_order_wait_pickup);
-        addItemType(1, R.layout.item_order_wait_payment);
-        addItemType(2, R.layout.item_order_dispatching);
+        addItemType(OrderMultiType.ORDER_WAIT_PICK_UP, R.layout.item_order_wait_pickup);
+        addItemType(OrderMultiType.ORDER_WAIT_PAYMENT, R.layout.item_order_wait_payment);
+        addItemType(OrderMultiType.ORDER_WAIT_DISPATCHING, R.layout.item_order_dispatching);
     }
 
     @Override
@@ -43,16 +43,16 @@ public class OrderDispatchingAdapter extends BaseMultiItemQuickAdapter<OrderMult
         // exist only in that type's layout.
         helper.addOnClickListener(R.id.tv_phone_num).addOnClickListener(R.id.img_shrink);
         switch (helper.getItemViewType()) {
-            case 0:
+            case OrderMultiType.ORDER_WAIT_PICK_UP:
                 // Type 0 shows the express fee as a minimum estimate. Types 1 and 2 show the
                 // amount payable.
                 helper.setText(R.id.tv_predict_cost, String.format(mContext.getResources().getString(R.string.value_money_at_least), orderInfo.getExpressFee()));
                 helper.addOnClickListener(R.id.btn_give_up_order).addOnClickListener(R.id.btn_route_planning).addOnClickListener(R.id.btn_pickup_package);
                 break;
-            case 1:
+            case OrderMultiType.ORDER_WAIT_PAYMENT:
                 helper.setText(R.id.tv_predict_cost, String.format(mContext.getResources().getString(R.string.value_money_true), orderInfo.getShouldPayPrice()));
                 break;
-            case 2:
+            case OrderMultiType.ORDER_WAIT_DISPATCHING:
                 helper.setText(R.id.tv_predict_cost, String.format(mContext.getResources().getString(R.string.value_money_true), orderInfo.getShouldPayPrice()));
                 helper.setText(R.id.tv_receiver, orderInfo.getCollectName());
                 helper.setText(R.id.tv_receiver_phone_num, orderInfo.getCollectPhone());

@@ -298,13 +298,13 @@ public class OrderTakeDispatchingFragment extends LazyMVPFragment<OrderTakePrese
             // are dropped.
             switch (orderInfo.getStatus()) {
                 case 2:
-                    multiTypes.add(new OrderMultiType(0, orderInfo));
+                    multiTypes.add(new OrderMultiType(OrderMultiType.ORDER_WAIT_PICK_UP, orderInfo));
                     break;
                 case 3:
-                    multiTypes.add(new OrderMultiType(1, orderInfo));
+                    multiTypes.add(new OrderMultiType(OrderMultiType.ORDER_WAIT_PAYMENT, orderInfo));
                     break;
                 case 4:
-                    multiTypes.add(new OrderMultiType(2, orderInfo));
+                    multiTypes.add(new OrderMultiType(OrderMultiType.ORDER_WAIT_DISPATCHING, orderInfo));
                     break;
             }
         }
