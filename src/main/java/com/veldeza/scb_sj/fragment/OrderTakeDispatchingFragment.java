@@ -197,7 +197,7 @@ public class OrderTakeDispatchingFragment extends LazyMVPFragment<OrderTakePrese
                 giveUpOrederReason.setReson(getResources().getString(R.string.cancel));
                 // The id -100 marks the appended cancel entry so it can be told apart from the
                 // reasons the server returned.
-                giveUpOrederReason.setResonId(-100);
+                giveUpOrederReason.setResonId(GiveUpOrderOnlineBottomDialog.CLOSE_INDEX);
                 reasonList.add(giveUpOrederReason);
                 showGiveUpDialog(reasonList);
             }
