@@ -54,25 +54,23 @@ public class TextDrawable extends AppCompatTextView {
     }
 
     public final void init(Context context, AttributeSet attrs) {
-        // Attribute indexes: left, right and top drawables are at 0, 3 and 6. Each drawable's
-        // height and width follow it at the next two indexes.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextDrawable);
-        drawableLeft = typedArray.getDrawable(0);
-        drawableRight = typedArray.getDrawable(3);
-        drawableTop = typedArray.getDrawable(6);
+        drawableLeft = typedArray.getDrawable(R.styleable.TextDrawable_textDrawableLeft);
+        drawableRight = typedArray.getDrawable(R.styleable.TextDrawable_textDrawableRight);
+        drawableTop = typedArray.getDrawable(R.styleable.TextDrawable_textDrawableTop);
         // Sizes are read only for drawables given in XML. Otherwise they stay 0, so a drawable set
         // later through a setter gets 0 x 0 bounds.
         if (drawableLeft != null) {
-            leftWidth = typedArray.getDimensionPixelOffset(2, dpToPx(context, 20));
-            leftHeight = typedArray.getDimensionPixelOffset(1, dpToPx(context, 20));
+            leftWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_textDrawableLeftWidth, dpToPx(context, 20));
+            leftHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_textDrawableLeftHeight, dpToPx(context, 20));
         }
         if (drawableRight != null) {
-            rightWidth = typedArray.getDimensionPixelOffset(5, dpToPx(context, 20));
-            rightHeight = typedArray.getDimensionPixelOffset(4, dpToPx(context, 20));
+            rightWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_textDrawableRightWidth, dpToPx(context, 20));
+            rightHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_textDrawableRightHeight, dpToPx(context, 20));
         }
         if (drawableTop != null) {
-            topWidth = typedArray.getDimensionPixelOffset(8, dpToPx(context, 20));
-            topHeight = typedArray.getDimensionPixelOffset(7, dpToPx(context, 20));
+            topWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_textDrawableTopWidth, dpToPx(context, 20));
+            topHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_textDrawableTopHeight, dpToPx(context, 20));
         }
         typedArray.recycle();
     }
