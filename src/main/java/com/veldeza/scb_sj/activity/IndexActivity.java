@@ -636,7 +636,7 @@ public class IndexActivity extends ToolbarMVPActivity<HomePresenter> implements 
         // The loading view shows until the first page arrives, and then errorView or noDataView
         // takes its place.
         messageAdapter.setEmptyView(loadingView);
-        rvMessage.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        rvMessage.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         rvMessage.setAdapter(messageAdapter);
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
