@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -146,10 +147,10 @@ public class IndexActivity extends ToolbarMVPActivity {
                     }
                     // getInt returns 0 for a missing key, so only types 1 and 2 show a toast; any
                     // other value is ignored.
-                    if (bundle.getInt("result_type") == 1) {
-                        ToastUtils.show("解析结果:" + bundle.getString("result_string"), 1);
-                    } else if (bundle.getInt("result_type") == 2) {
-                        ToastUtils.show("解析二维码失败", 1);
+                    if (bundle.getInt("result_type") == ScanActivity.RESULT_SUCCESS) {
+                        ToastUtils.show("解析结果:" + bundle.getString("result_string"), Toast.LENGTH_LONG);
+                    } else if (bundle.getInt("result_type") == ScanActivity.RESULT_FAILED) {
+                        ToastUtils.show("解析二维码失败", Toast.LENGTH_LONG);
                     }
                 }
             }
