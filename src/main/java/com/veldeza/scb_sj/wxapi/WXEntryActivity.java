@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -82,16 +83,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             // A successful login shows no toast; only -4 (denied) and -2 (cancelled) give
             // feedback.
             switch (baseResp.errCode){
-                case -4://拒绝
+                case BaseResp.ErrCode.ERR_AUTH_DENIED://拒绝
                     ToastUtils.show("您拒绝了微信授权");
                     break;
-                case -2://用户取消
+                case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消
                     ToastUtils.show("您取消了微信授权");
                     break;
             }
         }else{
-            // 19: response from launching a mini program
-            if(baseResp.getType() == 19){
+            if(baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM){
                 // The cast is only valid because the type-19 check above guarantees a mini-program
                 // response.
                 String extraData =((WXLaunchMiniProgram.Resp) baseResp).extMsg;
@@ -100,13 +100,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             // Mini-program, share and other non-login responses share these messages; any code
             // other than -4, -2 or 0 stays silent.
             switch (baseResp.errCode){
-                case -4://拒绝
+                case BaseResp.ErrCode.ERR_AUTH_DENIED://拒绝
                     ToastUtils.show("发送被拒绝");
                     break;
-                case -2://用户取消
+                case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消
                     ToastUtils.show("发送取消");
                     break;
-                case 0://成功
+                case BaseResp.ErrCode.ERR_OK://成功
                     ToastUtils.show("发送成功");
                     break;
             }

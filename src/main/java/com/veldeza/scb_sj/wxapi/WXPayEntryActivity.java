@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.bean.eventbus.WXPaySuccessEvent;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -44,18 +45,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 	@Override
 	public void onResp(BaseResp resp) {
 		Log.d("WXPayEntryActivity","OK + onPayFinish, errCode = " + resp.errCode);
-		// 5: payment response
-		if (resp.getType() == 5) {
+		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			// Success hands a WXPaySuccessEvent to EventBus.getDefault() instead of showing a toast.
 			// Codes other than -1, 0 and -2 give no feedback but still close the activity.
 			switch (resp.errCode){
-				case -1:
+				case BaseResp.ErrCode.ERR_COMM:
 					ToastUtils.show(R.string.pay_fail);
 					break;
-				case 0:
+				case BaseResp.ErrCode.ERR_OK:
 					EventBus.getDefault().post(new WXPaySuccessEvent(true));
 					break;
-				case -2:
+				case BaseResp.ErrCode.ERR_USER_CANCEL:
 					ToastUtils.show(R.string.pay_cancel);
 					break;
 				default:
