@@ -1,5 +1,6 @@
 package com.veldeza.scb_sj.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public class BaseDialogFragment extends DialogFragment {
         super.onStart();
         Window window = getDialog() == null ? null : getDialog().getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if (isBottomSheet()) {
                 window.setGravity(Gravity.BOTTOM);
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -1,5 +1,6 @@
 package com.veldeza.scb_sj.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,7 +51,7 @@ public class LoadingDialog extends DialogFragment {
         super.onStart();
         Window window = getDialog() == null ? null : getDialog().getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if (transparentBackground) {
                 window.setDimAmount(0f);
             }
