@@ -54,7 +54,7 @@ public class RealNameAuthenticationActivity_ViewBinding extends ToolbarMVPActivi
     target.tvCarBrand = Utils.findRequiredViewAsType(source, R.id.tv_car_brand, "field 'tvCarBrand'", EditText.class);
     target.tvLicensePlateNum = Utils.findRequiredViewAsType(source, R.id.tv_license_plate_num, "field 'tvLicensePlateNum'", EditText.class);
     target.imgAvatarReal = Utils.findRequiredViewAsType(source, R.id.img_avatar_real, "field 'imgAvatarReal'", ImageView.class);
-    // Each clickable view is kept in its own field so ba can detach its listener later.
+    // Each clickable view is kept in its own field so unbind can detach its listener later.
     view = Utils.findRequiredView(source, R.id.group_avatar, "field 'groupAvatar' and method 'onViewClicked'");
     target.groupAvatar = Utils.castView(view, R.id.group_avatar, "field 'groupAvatar'", LinearLayout.class);
     groupAvatarView = view;
