@@ -53,8 +53,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // own to clear for it.
     view = Utils.findRequiredView(source, R.id.btn_login, "method 'onClick'");
     viewBtnLogin = view;
-    // All four listeners presumably route to LoginActivity.onClick, which tells the views apart by
-    // id.
+    // All four listeners route to LoginActivity.onClick, which tells the views apart by id.
     view.setOnClickListener(new LoginFourthClickListener(this, target));
   }
 
