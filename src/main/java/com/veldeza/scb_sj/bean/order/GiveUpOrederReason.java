@@ -21,10 +21,6 @@ public class GiveUpOrederReason implements Parcelable{
     public String reson;
 
 
-    /**
-     * This no-argument constructor is declared explicitly because adding the Parcel constructor
-     * removes the default one.
-     */
     public GiveUpOrederReason(){
 
     }

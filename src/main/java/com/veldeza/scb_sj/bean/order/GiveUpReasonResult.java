@@ -7,9 +7,6 @@ import java.util.List;
  */
 public class GiveUpReasonResult {
 
-    /**
-     * This list has no initializer, so it is null until it is assigned.
-     */
     public List<GiveUpOrederReason> reasonList;
 
     public List<GiveUpOrederReason> getReasonList() {

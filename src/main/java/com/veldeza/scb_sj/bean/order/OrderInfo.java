@@ -9,10 +9,6 @@ import android.os.Parcelable;
  */
 public class OrderInfo implements Parcelable{
 
-    /**
-     * Android finds this static CREATOR field by name to rebuild instances. It delegates to the
-     * Parcel constructor.
-     */
     public static final Creator<OrderInfo> CREATOR = new Creator<OrderInfo>() {
         @Override
         public OrderInfo createFromParcel(Parcel source) {
@@ -61,10 +57,6 @@ public class OrderInfo implements Parcelable{
      */
     public int isNext;
 
-    /**
-     * This no-argument constructor is declared explicitly because adding the Parcel constructor
-     * removes the default one.
-     */
     public OrderInfo(){
 
     }
@@ -269,9 +261,6 @@ public class OrderInfo implements Parcelable{
         this.isNext = isNext;
     }
 
-    /**
-     * This returns 0 because no field holds a file descriptor.
-     */
     @Override
     public int describeContents() {
         return 0;

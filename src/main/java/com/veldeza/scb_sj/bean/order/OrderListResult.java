@@ -16,10 +16,6 @@ public class OrderListResult {
      */
     public int pageStart;
     public int pageTotal;
-    /**
-     * This field has no initializer and stays null until it is assigned, so check it before
-     * iterating.
-     */
     public List<OrderInfo> data;
 
     public int getPageCount() {

@@ -28,10 +28,6 @@ public class OrderMultiType implements MultiItemEntity{
 
     public OrderInfo orderInfo;
 
-    /**
-     * The OrderInfo reference is stored directly, so any later change to that object shows through
-     * here.
-     */
     public OrderMultiType(int itemType, OrderInfo orderInfo) {
         this.itemType = itemType;
         this.orderInfo = orderInfo;

@@ -1,10 +1,6 @@
 package com.veldeza.scb_sj.bean.order;
 
 public class RoutePathInfo {
-    /**
-     * distance and time are strings, while fee and redLightNum are ints. An unset int reads 0, not
-     * null.
-     */
     public String distance;
     public int fee;
     public int redLightNum;
