@@ -3,10 +3,6 @@ package com.veldeza.scb_sj.bean.eventbus;
 public class DepositEvent {
 
     public boolean depositSuccess;
-    /**
-     * The one-argument constructor leaves this at 0. Only the two-argument constructor or the
-     * setter changes it.
-     */
     public int bondType = 0;
 
     public DepositEvent(boolean successed) {

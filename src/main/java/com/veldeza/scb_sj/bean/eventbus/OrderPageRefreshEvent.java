@@ -10,9 +10,6 @@ public class OrderPageRefreshEvent {
      */
     public int refreshPagge = 0;
 
-    /**
-     * The constructor always replaces the default of 0 with the value it is given.
-     */
     public OrderPageRefreshEvent(int pagge) {
         refreshPagge = pagge;
     }

@@ -9,7 +9,6 @@ public class ReasonListEvent {
     public List<GiveUpOrederReason> reasonList;
 
     public ReasonListEvent(List<GiveUpOrederReason> list) {
-        // The list reference is stored as given, and a null or empty list is kept unchanged.
         reasonList = list;
     }
 
