@@ -11,15 +11,8 @@ public class MessageListResult {
      */
 
     public int pageCount;
-    /**
-     * These paging values are stored exactly as received and are never checked against each other.
-     */
     public int pageStart;
     public int pageTotal;
-    /**
-     * This field has no initializer, so it stays null until set. The sample above shows an empty
-     * page arriving as an empty array.
-     */
     public List<MessageInfo> data;
 
     public int getPageCount() {

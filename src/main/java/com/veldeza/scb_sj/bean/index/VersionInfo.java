@@ -23,9 +23,6 @@ public class VersionInfo {
     public String versionCode;
     public String updateContent;
     public String versionName;
-    /**
-     * url does not appear in the sample above. With no initializer, it stays null until it is set.
-     */
     public String url;
     public String packetSize;
 

@@ -18,9 +18,6 @@ public class WorkInfo {
      */
     public String isRead;
     public String liveness;
-    /**
-     * These counts are ints, so an unset count reads 0, which looks the same as a real zero.
-     */
     public int monthCount;
     public int weekCount;
 

@@ -4,9 +4,6 @@ package com.veldeza.scb_sj.bean.personal;
  * 功能描述：获取引导提示框的状态
  **/
 public class GetParamStatusBean {
-    /**
-     * Stays 0 when never set, since an int field defaults to zero.
-     */
     public int homePopup;
 
     public int getHomePopup() {

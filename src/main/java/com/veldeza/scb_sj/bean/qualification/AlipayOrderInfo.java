@@ -5,9 +5,6 @@ public class AlipayOrderInfo {
      * 创建支付宝订单
      */
     public String orderNum;  //返回：订单号
-    /**
-     * Both fields are returned values and stay null until set.
-     */
     public String data;  //返回：判断支付的签名
     public String getData() {
         return this.data;

@@ -31,9 +31,6 @@ public class AuthenticationInfo {
     public String carNumber;  //车牌
     public String carBrand;  //车辆品牌
     public String insurancePicUrlId;  //保险证  url|urlId
-    /**
-     * insuranceTime is a plain string, so no date format is checked here.
-     */
     public String insuranceTime;//保险到期提醒时间
     public String avatarUrlId;   //头像
 

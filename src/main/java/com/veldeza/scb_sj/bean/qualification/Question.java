@@ -13,15 +13,8 @@ public class Question {
      */
 
     public String answerId; //试题ID
-    /**
-     * number reads 0 when it was never set.
-     */
     public int number; //序号
     public String title;//标题
-    /**
-     * optionList stays null until set, so callers that iterate it must handle null as well as an
-     * empty list.
-     */
     public List<AnswerOption> optionList;//答案列表
     /**
      * score is a string, unlike number, so parse it before doing arithmetic.

@@ -9,9 +9,6 @@ public class QuestionPageResult {
     public int pageTotal; //总数
     public int pageCount; //每页的数量
     public int pageStart; //第一个的序号
-    /**
-     * data stays null until set, so check it before reading the page.
-     */
     public List<Question> data; //数据列表
 
     public List<Question> getData() {

@@ -11,9 +11,6 @@ public class AccountDetail {
      */
     public int pageTotal; //总数
     public int pageCount; //每页数量
-    /**
-     * The int fields read 0 when absent, so a missing pageTotal looks the same as an empty list.
-     */
     public int pageStart; //第一个的序号
     public List<Bill> data;
 

@@ -1,8 +1,5 @@
 package com.veldeza.scb_sj.bean.wallet;
 
-/**
- * Wraps a single bank name string, which is null until set.
- */
 public class BankName {
     /**
      * 银行名称

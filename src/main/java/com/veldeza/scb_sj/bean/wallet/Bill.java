@@ -10,9 +10,6 @@ public class Bill {
     //    status: number,//0:支出,1:收入,2:提现
     public double amount;
     public String amountId;
-    /**
-     * create_time is a plain string, and no parsing or time zone is applied here.
-     */
     public String create_time;
     public String note;
     public String orderNum;
