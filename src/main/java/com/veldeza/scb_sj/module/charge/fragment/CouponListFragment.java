@@ -36,8 +36,8 @@ public class CouponListFragment extends BaseLazyWithLayoutFragment {
      * These constants are compared with that argument. TAB_NONE is the starting value of
      * currentTab.
      */
-    public final int TAB_ALL = 0;
-    public final int TAB_FIRST = 1;
+    public final int TAB_NOT_USED = 0;
+    public final int TAB_EXPIRED = 1;
     public final int TAB_NONE = -1;
     public int currentTab = TAB_NONE;
 
@@ -89,7 +89,7 @@ public class CouponListFragment extends BaseLazyWithLayoutFragment {
     @Override
     public void initView() {
         Bundle bundle = getArguments();
-        // A bundle without the key makes getInt return 0, which selects TAB_ALL. Only a null
+        // A bundle without the key makes getInt return 0, which selects TAB_NOT_USED. Only a null
         // bundle leaves tag at -1, in which case neither branch runs.
         int tag = -1;
         if(bundle != null) {
@@ -98,13 +98,13 @@ public class CouponListFragment extends BaseLazyWithLayoutFragment {
         LogUtils.debug("tag ===> " + tag);
 
         // mAdapter must already have been created by setupAdapter when this runs.
-        if(tag == TAB_ALL) {
-            currentTab = TAB_ALL;
-            mAdapter.setTag(TAB_ALL);
+        if(tag == TAB_NOT_USED) {
+            currentTab = TAB_NOT_USED;
+            mAdapter.setTag(TAB_NOT_USED);
         }
-        else if(tag == TAB_FIRST) {
-            currentTab = TAB_FIRST;
-            mAdapter.setTag(TAB_FIRST);
+        else if(tag == TAB_EXPIRED) {
+            currentTab = TAB_EXPIRED;
+            mAdapter.setTag(TAB_EXPIRED);
         }
 
     }
