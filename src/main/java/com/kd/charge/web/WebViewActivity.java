@@ -58,9 +58,6 @@ public class WebViewActivity extends AppCompatActivity {
     public FrameLayout frameLayout;
     public ValueCallback uploadCallback;
 
-    /**
-     * Returns the value just assigned, so a caller can assign and use it in one expression.
-     */
     public static ValueCallback setUploadCallback(WebViewActivity activity,ValueCallback uploadCallback) {
         return activity.uploadCallback = uploadCallback;
     }

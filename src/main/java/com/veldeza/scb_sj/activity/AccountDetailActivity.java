@@ -53,9 +53,6 @@ public class AccountDetailActivity extends ToolbarMVPActivity<AccountDetailPrese
         return activity.pageNum;
     }
 
-    /**
-     * Post-increment returns the old number. For example, it returns 3 and leaves the field at 4.
-     */
     public static int incrementPageNum(AccountDetailActivity activity) {
         return activity.pageNum++;
     }

@@ -42,9 +42,6 @@ public class GPSNaviActivity extends NaviActivity {
         
     }
 
-    /**
-     * These overrides only delegate to NaviActivity.
-     */
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -213,7 +213,6 @@ public class OnlineInspectionActivity extends ToolbarMVPActivity<ExamPresenter> 
     public final String buildAnswerJson() {
         Gson gson = new Gson();
         String jsonString = gson.toJson(answerSubmits);
-        // Logs the whole answer payload at debug level.
         LogUtils.debug(jsonString);
         return jsonString;
     }

@@ -117,9 +117,6 @@ public class RealNameAuthenticationActivity extends ToolbarMVPActivity<FileUploa
         return activity.presenter;
     }
 
-    /**
-     * Returns the value it stores, so a caller can set and use the action in one expression.
-     */
     public static int accessSetPickAction(RealNameAuthenticationActivity activity, int action) {
         activity.pickAction = action;
         return action;

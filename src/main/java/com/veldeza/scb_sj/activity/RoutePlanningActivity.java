@@ -530,7 +530,6 @@ public class RoutePlanningActivity extends ToolbarActivity implements AMapNaviLi
      * 选择路径
      */
     public static void selectRouteAt(RoutePlanningActivity planningActivity, int position) {
-        // Static entry point used by RoutePlanningItemClickListener to select a tapped route.
         planningActivity.selectRoute(position);
     }
 

@@ -56,9 +56,6 @@ public class LoadingImageView extends AppCompatImageView {
         super.onDraw(canvas);
     }
 
-    /**
-     * Stores the angle and returns the value just stored. A redraw is needed before it shows.
-     */
     public static float setSpinAngle(LoadingImageView loadingImageView, float spinAngle) {
         loadingImageView.spinAngle = spinAngle;
         return spinAngle;

@@ -27,9 +27,6 @@ public class OrderDetailActivity extends ToolbarMVPActivity {
 
     }
 
-    /**
-     * Returns null because this screen has no presenter.
-     */
     @Override
     public Presenter createPresenter() {
         return null;

@@ -27,9 +27,6 @@ public class QuicklyChargeActivity extends ToolbarMVPActivity {
     public void initData(Bundle savedInstanceState) {
     }
 
-    /**
-     * Returns null because this screen has no presenter.
-     */
     @Override
     public Presenter createPresenter() {
         return null;

@@ -90,8 +90,6 @@ public class MemberCenterFragment extends BaseLazyFragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // The super call keeps the base class's visibility handling; this override only adds
-        // logging.
         super.setUserVisibleHint(isVisibleToUser);
         LogUtils.debug("isVisibleToUser:" + isVisibleToUser);
     }
