@@ -24,12 +24,12 @@ import com.veldeza.scb_sj.module.oil.widget.CzbX5WebView;
 
 import app.util.MapAppUtils;
 import app.util.ToastUtils;
-import app.jalrero.OilAuthCallback;
-import app.jalrero.PermissionDeniedCallback;
-import app.jalrero.PermissionGrantedCallback;
-import app.jalrero.BackClickListener;
-import app.jalrero.OilWebChromeClient;
-import app.jalrero.OilWebViewClient;
+import app.oil.OilAuthCallback;
+import app.oil.PermissionDeniedCallback;
+import app.oil.PermissionGrantedCallback;
+import app.oil.BackClickListener;
+import app.oil.OilWebChromeClient;
+import app.oil.OilWebViewClient;
 import app.mapselect.DimmingPopupController;
 import app.mapselect.ExtraHeaderBridge;
 import app.net.sign.AuthCodeRequester;

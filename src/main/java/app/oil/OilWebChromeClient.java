@@ -1,4 +1,4 @@
-package app.jalrero;
+package app.oil;
 
 import android.util.Log;
 import android.view.View;

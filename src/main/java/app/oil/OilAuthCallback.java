@@ -1,4 +1,4 @@
-package app.jalrero;
+package app.oil;
 
 import com.veldeza.scb_sj.bean.czb.AuthCodeBean;
 import com.veldeza.scb_sj.module.oil.activity.HomeOilActivity;

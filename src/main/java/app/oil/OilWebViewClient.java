@@ -1,4 +1,4 @@
-package app.jalrero;
+package app.oil;
 
 import android.content.Intent;
 import android.net.Uri;
