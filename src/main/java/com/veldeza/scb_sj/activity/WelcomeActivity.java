@@ -97,8 +97,8 @@ public class WelcomeActivity extends AppCompatActivity {
         PermissionRequest request = AndPermission.with(this).runtime()
                 .permission(permissions);
         request.rationale(new RationaleCallback());
-        request.onGranted(new WelcomePermissionDeniedCallback(this));
-        request.onDenied(new WelcomePermissionGrantedCallback(this));
+        request.onGranted(new WelcomePermissionGrantedCallback(this));
+        request.onDenied(new WelcomePermissionDeniedCallback(this));
         request.start();
     }
 

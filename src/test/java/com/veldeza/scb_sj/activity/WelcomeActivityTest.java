@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import app.ui.listener.WelcomePermissionGrantedCallback;
+import app.ui.listener.WelcomePermissionDeniedCallback;
 
 import app.storage.PreferenceCache;
 import backend.Backend;
@@ -107,7 +107,7 @@ public class WelcomeActivityTest {
         shadowOf(app).denyPermissions(refused);
         for (String p : refused) shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get(); // asks for storage and location
-        new WelcomePermissionGrantedCallback(welcome).onAction(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION));
+        new WelcomePermissionDeniedCallback(welcome).onAction(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION));
         String asked = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
         assertTrue(asked, asked.contains(Permission.transformText(app, Manifest.permission.ACCESS_FINE_LOCATION).get(0)));
         assertFalse(asked, asked.contains(Permission.transformText(app, Manifest.permission.READ_PHONE_STATE).get(0)));
@@ -118,7 +118,7 @@ public class WelcomeActivityTest {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         // the library's denial callback, as it reports a refusal without rationale (never ask again)
-        new WelcomePermissionGrantedCallback(welcome).onAction(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION));
+        new WelcomePermissionDeniedCallback(welcome).onAction(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION));
         AlertDialog settings = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.setting), settings.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         shadowOf(app).clearNextStartedActivities();
