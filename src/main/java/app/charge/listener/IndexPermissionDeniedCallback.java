@@ -3,6 +3,7 @@ package app.charge.listener;
 import com.veldeza.scb_sj.module.charge.activity.IndexActivity;
 
 import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
@@ -15,10 +16,15 @@ public class IndexPermissionDeniedCallback implements Action<List<String>> {
     }
 
     /**
-     * Ignores the list and goes straight to IndexActivity's scan start.
+     * When hasAlwaysDeniedPermission returns true for these permissions, shows the permanently-denied dialog.
+     * Otherwise it goes back to IndexActivity's permission request.
      */
     @Override
     public void onAction(List<String> permissions) {
-        IndexActivity.invokeStartScan(activity);
+        if (AndPermission.hasAlwaysDeniedPermission(IndexActivity.contextOf(activity), permissions)) {
+            activity.showPermanentlyDeniedDialog(IndexActivity.contextOf(activity), permissions);
+        } else {
+            IndexActivity.invokeRequestPermission(activity);
+        }
     }
 }

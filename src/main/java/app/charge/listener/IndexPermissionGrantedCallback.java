@@ -3,7 +3,6 @@ package app.charge.listener;
 import com.veldeza.scb_sj.module.charge.activity.IndexActivity;
 
 import com.yanzhenjie.permission.Action;
-import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
@@ -16,15 +15,10 @@ public class IndexPermissionGrantedCallback implements Action<List<String>> {
     }
 
     /**
-     * When hasAlwaysDeniedPermission returns true for these permissions, shows the permanently-denied dialog.
-     * Otherwise it goes back to IndexActivity's permission request.
+     * Ignores the list and goes straight to IndexActivity's scan start.
      */
     @Override
     public void onAction(List<String> permissions) {
-        if (AndPermission.hasAlwaysDeniedPermission(IndexActivity.contextOf(activity), permissions)) {
-            activity.showPermanentlyDeniedDialog(IndexActivity.contextOf(activity), permissions);
-        } else {
-            IndexActivity.invokeRequestPermission(activity);
-        }
+        IndexActivity.invokeStartScan(activity);
     }
 }

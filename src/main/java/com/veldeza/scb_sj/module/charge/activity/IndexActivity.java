@@ -206,8 +206,8 @@ public class IndexActivity extends ToolbarMVPActivity {
     public final void requestPermission() {
         PermissionRequest request = AndPermission.with(this).runtime().permission(mPermissions);
         request.rationale(new RationaleListener());
-        request.onGranted(new IndexPermissionDeniedCallback(this));
-        request.onDenied(new IndexPermissionGrantedCallback(this));
+        request.onGranted(new IndexPermissionGrantedCallback(this));
+        request.onDenied(new IndexPermissionDeniedCallback(this));
         request.start();
     }
 
