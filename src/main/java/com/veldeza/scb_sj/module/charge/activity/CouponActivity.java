@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.base.ToolbarMVPActivity;
 
-import app.charge.listener.WalletPageListener;
-import app.charge.ui.ChargeMachineTabAdapter;
+import app.charge.listener.CouponTabListener;
+import app.charge.ui.CouponTabAdapter;
 import app.charge.ui.CouponPagerAdapter;
 import app.mvp.base.Presenter;
 
@@ -28,7 +28,7 @@ public class CouponActivity extends ToolbarMVPActivity {
 
     public List<String> mTitles = new ArrayList<>();
 
-    public ChargeMachineTabAdapter mTabAdapter;
+    public CouponTabAdapter mTabAdapter;
     public CouponPagerAdapter mPagerAdapter;
 
     /**
@@ -40,7 +40,7 @@ public class CouponActivity extends ToolbarMVPActivity {
         CommonNavigator navigator = new CommonNavigator(this);
         // Adjust mode makes the tabs share the indicator width instead of scrolling.
         navigator.setAdjustMode(true);
-        mTabAdapter = new ChargeMachineTabAdapter();
+        mTabAdapter = new CouponTabAdapter();
         navigator.setAdapter(mTabAdapter);
         mIndicatorLayout.setNavigator(navigator);
         mPagerAdapter = new CouponPagerAdapter(getSupportFragmentManager());
@@ -80,7 +80,7 @@ public class CouponActivity extends ToolbarMVPActivity {
     }
 
     public final void bindListeners() {
-        mTabAdapter.setListener(new WalletPageListener(this));
+        mTabAdapter.setListener(new CouponTabListener(this));
     }
 
 }

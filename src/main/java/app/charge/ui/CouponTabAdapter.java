@@ -17,18 +17,18 @@ import java.util.List;
 /**
  * Tab strip built from mData. The tab count always equals the list size.
  */
-public class ChargeMachineTabAdapter extends CommonNavigatorAdapter {
-    public ChargeTabSelectListener mListener;
+public class CouponTabAdapter extends CommonNavigatorAdapter {
+    public CouponTabSelectListener mListener;
     public List<String> mData = new ArrayList<>();
 
-    public static ChargeTabSelectListener getListener(ChargeMachineTabAdapter adapter) {
+    public static CouponTabSelectListener getListener(CouponTabAdapter adapter) {
         return adapter.mListener;
     }
 
     /**
      * Returns the live backing list, not a copy, so callers see later setData changes.
      */
-    public static List getData(ChargeMachineTabAdapter adapter) {
+    public static List getData(CouponTabAdapter adapter) {
         return adapter.mData;
     }
 
@@ -46,7 +46,7 @@ public class ChargeMachineTabAdapter extends CommonNavigatorAdapter {
         view.setTextSize(15);
         // Each title captures its own index, so a click reports the position it had when it was
         // created.
-        view.setOnClickListener(new ChargeMachineTabClickListener(this, index));
+        view.setOnClickListener(new CouponTabClickListener(this, index));
         return view;
     }
 
@@ -60,7 +60,7 @@ public class ChargeMachineTabAdapter extends CommonNavigatorAdapter {
         return indicator;
     }
 
-    public void setListener(ChargeTabSelectListener mListener) {
+    public void setListener(CouponTabSelectListener mListener) {
         this.mListener = mListener;
     }
 
@@ -78,7 +78,7 @@ public class ChargeMachineTabAdapter extends CommonNavigatorAdapter {
     /**
      * Receives the clicked tab's index and title. While no listener is set, clicks are ignored.
      */
-    public interface ChargeTabSelectListener {
+    public interface CouponTabSelectListener {
         void onItemSelected(int position, String title);
     }
 }

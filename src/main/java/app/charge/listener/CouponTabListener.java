@@ -2,13 +2,13 @@ package app.charge.listener;
 
 import com.veldeza.scb_sj.module.charge.activity.CouponActivity;
 
-import app.charge.ui.ChargeMachineTabAdapter;
+import app.charge.ui.CouponTabAdapter;
 
-public class WalletPageListener implements ChargeMachineTabAdapter.ChargeTabSelectListener {
+public class CouponTabListener implements CouponTabAdapter.CouponTabSelectListener {
 
     public final CouponActivity activity;
 
-    public WalletPageListener(CouponActivity activity) {
+    public CouponTabListener(CouponActivity activity) {
         this.activity = activity;
     }
 
