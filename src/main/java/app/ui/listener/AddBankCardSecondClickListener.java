@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.activity.AddBankCardActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards every click to AddBankCardActivity.onViewClicked; qb does not use the stored binding.
+ * Forwards every click to AddBankCardActivity.onViewClicked; doClick does not use the stored binding.
  */
 public class AddBankCardSecondClickListener extends DebouncingOnClickListener {
 

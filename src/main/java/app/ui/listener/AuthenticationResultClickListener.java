@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.activity.AuthenticationResultActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards every click to AuthenticationResultActivity.onViewClicked; qb does not use the stored
+ * Forwards every click to AuthenticationResultActivity.onViewClicked; doClick does not use the stored
  * binding.
  */
 public class AuthenticationResultClickListener extends DebouncingOnClickListener {

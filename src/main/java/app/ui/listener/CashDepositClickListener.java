@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.activity.CashDepositActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards every click to CashDepositActivity.onViewClicked; qb does not use the stored binding.
+ * Forwards every click to CashDepositActivity.onViewClicked; doClick does not use the stored binding.
  */
 public class CashDepositClickListener extends DebouncingOnClickListener {
 

@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.activity.IndexActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards every click to IndexActivity.onViewClicked; qb does not use the stored binding.
+ * Forwards every click to IndexActivity.onViewClicked; doClick does not use the stored binding.
  */
 public class IndexFirstClickListener extends DebouncingOnClickListener {
 

@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.activity.IndexActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards every click to IndexActivity.onViewClicked; qb does not use the stored binding, like
+ * Forwards every click to IndexActivity.onViewClicked; doClick does not use the stored binding, like
  * the first index listener.
  */
 public class IndexSecondClickListener extends DebouncingOnClickListener {

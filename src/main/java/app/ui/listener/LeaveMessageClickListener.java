@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.activity.LeaveMessageActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards every click to LeaveMessageActivity.onViewClicked; qb does not use the stored binding.
+ * Forwards every click to LeaveMessageActivity.onViewClicked; doClick does not use the stored binding.
  */
 public class LeaveMessageClickListener extends DebouncingOnClickListener {
 

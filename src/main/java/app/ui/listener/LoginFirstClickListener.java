@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.activity.LoginActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards every click to LoginActivity.onClick, not onViewClicked; qb does not use the stored
+ * Forwards every click to LoginActivity.onClick, not onViewClicked; doClick does not use the stored
  * binding.
  */
 public class LoginFirstClickListener extends DebouncingOnClickListener {

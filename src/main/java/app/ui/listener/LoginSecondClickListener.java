@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.activity.LoginActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards every click to LoginActivity.onClick; qb does not use the stored binding.
+ * Forwards every click to LoginActivity.onClick; doClick does not use the stored binding.
  */
 public class LoginSecondClickListener extends DebouncingOnClickListener {
 

@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.activity.MyWalletActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards every click to MyWalletActivity.onViewClicked; qb does not use the stored binding.
+ * Forwards every click to MyWalletActivity.onViewClicked; doClick does not use the stored binding.
  */
 public class MyWalletThirdClickListener extends DebouncingOnClickListener {
 

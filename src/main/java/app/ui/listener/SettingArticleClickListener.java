@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click it receives to SettingArticleActivity.onViewClicked; the binding is stored
- * with the activity but qb does not use it.
+ * with the activity but doClick does not use it.
  */
 public class SettingArticleClickListener extends DebouncingOnClickListener {
 

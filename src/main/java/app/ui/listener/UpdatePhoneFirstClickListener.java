@@ -8,7 +8,7 @@ import com.veldeza.scb_sj.activity.UpdataPhoneActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards every click to UpdataPhoneActivity.onViewClicked; qb does not use the stored binding.
+ * Forwards every click to UpdataPhoneActivity.onViewClicked; doClick does not use the stored binding.
  */
 public class UpdatePhoneFirstClickListener extends DebouncingOnClickListener {
 
