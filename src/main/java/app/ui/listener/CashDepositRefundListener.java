@@ -3,8 +3,6 @@ package app.ui.listener;
 import com.veldeza.scb_sj.activity.CashDepositActivity;
 import com.veldeza.scb_sj.dialog.ApplyRefundDialog;
 
-import app.presenter.WithdrawPresenter;
-
 public class CashDepositRefundListener implements ApplyRefundDialog.ApplyRefundListener {
 
   public final CashDepositActivity cashDepositActivity;
@@ -19,7 +17,7 @@ public class CashDepositRefundListener implements ApplyRefundDialog.ApplyRefundL
    */
   @Override
   public void onSure() {
-    ((WithdrawPresenter)cashDepositActivity.presenter).applyRefund();
+    cashDepositActivity.presenter.applyRefund();
     cashDepositActivity.refundDialog.dismiss();
     cashDepositActivity.showLoading();
   }

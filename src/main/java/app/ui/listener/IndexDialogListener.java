@@ -4,8 +4,6 @@ import com.veldeza.scb_sj.activity.IndexActivity;
 import com.veldeza.scb_sj.module.oil.activity.HomeOilActivity;
 import com.veldeza.scb_sj.widget.Image1Dialog;
 
-import app.presenter.HomePresenter;
-
 /**
  * 弹窗点击监听器
  */
@@ -23,7 +21,7 @@ public class IndexDialogListener implements Image1Dialog.OnItemClickListener {
      */
     @Override
     public void onConfirmClick() {
-        ((HomePresenter) activity.presenter).updateHomePopup();
+        activity.presenter.updateHomePopup();
         
         // 跳转到 HomeOilActivity
         activity.navigateTo(HomeOilActivity.class);
@@ -34,7 +32,7 @@ public class IndexDialogListener implements Image1Dialog.OnItemClickListener {
 
     @Override
     public void onCloseClick() {
-        ((HomePresenter) activity.presenter).updateHomePopup();
+        activity.presenter.updateHomePopup();
         
         // 关闭弹窗
         activity.image1Dialog.dismiss();

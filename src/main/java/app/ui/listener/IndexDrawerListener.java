@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.activity.IndexActivity;
 
-import app.presenter.HomePresenter;
 import app.util.LogUtils;
 
 /**
@@ -48,7 +47,7 @@ public class IndexDrawerListener implements DrawerLayout.DrawerListener {
             
             // 发起消息列表加载请求
             activity.pageNum = 1;
-            ((HomePresenter) activity.presenter).loadMessageList(Integer.toString(activity.pageNum));
+            activity.presenter.loadMessageList(Integer.toString(activity.pageNum));
             
         } else if (drawerView.getId() == R.id.layout_message) {
             // 条件与上一分支相同，不会执行到
@@ -78,10 +77,10 @@ public class IndexDrawerListener implements DrawerLayout.DrawerListener {
                 // An empty cache sends nothing and skips the auth status reload. The cache is
                 // serialized before being cleared, or an empty collection would be sent.
                 Gson gson = new Gson();
-                ((HomePresenter) activity.presenter).markMessagesRead(gson.toJson(activity.unreadMessageIds));
+                activity.presenter.markMessagesRead(gson.toJson(activity.unreadMessageIds));
                 // 清空缓存并刷新认证状态
                 activity.unreadMessageIds.clear();
-                ((HomePresenter) activity.presenter).loadWorkInfo();
+                activity.presenter.loadWorkInfo();
             }
         }
     }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.veldeza.scb_sj.activity.IndexActivity;
 
-import app.presenter.HomePresenter;
-
 /**
  * 点击时重新设置列表的空视图，并重新加载第1页
  */
@@ -25,6 +23,6 @@ public class IndexEmptyViewListener implements View.OnClickListener {
         // 重新设置空视图
         activity.messageAdapter.setEmptyView(activity.loadingView);
         activity.pageNum = 1;
-        ((HomePresenter) activity.presenter).loadMessageList(Integer.toString(activity.pageNum));
+        activity.presenter.loadMessageList(Integer.toString(activity.pageNum));
     }
 }

@@ -3,8 +3,6 @@ package app.ui.listener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldeza.scb_sj.activity.IndexActivity;
 
-import app.presenter.HomePresenter;
-
 /**
  * 消息列表加载更多监听器
  */
@@ -23,6 +21,6 @@ public class IndexLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLi
     public void onLoadMoreRequested() {
         // 加载下一页消息
         activity.pageNum++;
-        ((HomePresenter) activity.presenter).loadMessageList(Integer.toString(activity.pageNum));
+        activity.presenter.loadMessageList(Integer.toString(activity.pageNum));
     }
 }

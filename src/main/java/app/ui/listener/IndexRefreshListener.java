@@ -2,7 +2,6 @@ package app.ui.listener;
 
 import com.veldeza.scb_sj.activity.IndexActivity;
 
-import app.presenter.HomePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -23,6 +22,6 @@ public class IndexRefreshListener implements OnRefreshListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((HomePresenter) activity.presenter).checkVersion();
+        activity.presenter.checkVersion();
     }
 }

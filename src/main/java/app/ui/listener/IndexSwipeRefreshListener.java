@@ -4,8 +4,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.veldeza.scb_sj.activity.IndexActivity;
 
-import app.presenter.HomePresenter;
-
 /**
  * 下拉刷新监听器
  */
@@ -33,6 +31,6 @@ public class IndexSwipeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         activity.messageAdapter.setEnableLoadMore(false);
         
         // 发起新的消息列表加载请求
-        ((HomePresenter) activity.presenter).loadMessageList(Integer.toString(activity.pageNum));
+        activity.presenter.loadMessageList(Integer.toString(activity.pageNum));
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.veldeza.scb_sj.activity.OnlineInspectionActivity;
 
-import app.presenter.ExamPresenter;
-
 /**
  * Tapping the empty view acts as a retry of the question load.
  */
@@ -22,6 +20,6 @@ public class OnlineInspectionEmptyClickListener implements View.OnClickListener 
     // The loading view goes in first, then the exam questions are reloaded, so the empty view is
     // not shown while they load.
     onlineInspectionActivity.adapter.setEmptyView(onlineInspectionActivity.loadingView);
-    ((ExamPresenter) onlineInspectionActivity.presenter).loadExamQuestions();
+    onlineInspectionActivity.presenter.loadExamQuestions();
   }
 }
