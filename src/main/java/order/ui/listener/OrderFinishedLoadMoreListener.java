@@ -3,8 +3,6 @@ package order.ui.listener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldeza.scb_sj.fragment.OrderFinishedFragment;
 
-import app.presenter.OrderPresenter;
-
 /**
  * Fetches the next page of finished orders when the list reaches its end.
  */
@@ -21,7 +19,7 @@ public class OrderFinishedLoadMoreListener implements BaseQuickAdapter.RequestLo
         // The page counter advances before the request, so the request sends the new page number
         // as a string.
         fragment.page++;
-        ((OrderPresenter) OrderFinishedFragment.getPresenter(fragment)).loadOrderList(
+        OrderFinishedFragment.getPresenter(fragment).loadOrderList(
                 fragment.location,
                 "3",
                 "" + fragment.page,

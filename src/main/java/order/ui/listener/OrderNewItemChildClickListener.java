@@ -8,7 +8,6 @@ import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.bean.order.OrderInfo;
 import com.veldeza.scb_sj.fragment.OrderNewFragment;
 
-import app.presenter.OrderNewPresenter;
 import app.util.ClickUtils;
 
 /**
@@ -45,7 +44,7 @@ public class OrderNewItemChildClickListener implements BaseQuickAdapter.OnItemCh
                 // confirmation first.
                 if (fragment.selectedOrder.getIsNext() == 0) {
                     fragment.showLoading();
-                    ((OrderNewPresenter) OrderNewFragment.getPresenter(fragment)).grabOrder(fragment.selectedOrder.getOrderId());
+                    OrderNewFragment.getPresenter(fragment).grabOrder(fragment.selectedOrder.getOrderId());
                 } else {
                     fragment.showNextDayOrderDialog();
                 }

@@ -3,8 +3,6 @@ package order.ui.listener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldeza.scb_sj.fragment.OrderNewFragment;
 
-import app.presenter.OrderNewPresenter;
-
 /**
  * Fetches the next page of new orders when the list reaches its end.
  */
@@ -21,7 +19,7 @@ public class OrderNewLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
         // The page is advanced before the call, so the presenter receives the incremented number
         // as a string.
         fragment.page++;
-        ((OrderNewPresenter) OrderNewFragment.getPresenter(fragment)).loadOrderList(fragment.location,
+        OrderNewFragment.getPresenter(fragment).loadOrderList(fragment.location,
                 "1",
                 "" + fragment.page,
                 fragment.receiveOrderType);

@@ -3,8 +3,6 @@ package order.ui.listener;
 import com.veldeza.scb_sj.dialog.NextDayOrderDialog;
 import com.veldeza.scb_sj.fragment.OrderNewFragment;
 
-import app.presenter.OrderNewPresenter;
-
 /**
  * Handles confirm and cancel for taking an order that needs next-day confirmation.
  */
@@ -22,7 +20,7 @@ public class OrderNewNextDayDialogListener implements NextDayOrderDialog.NextDay
         // only closes the dialog.
         fragment.nextDayOrderDialog.dismiss();
         fragment.showLoading();
-        ((OrderNewPresenter) OrderNewFragment.getPresenter(fragment)).grabOrder(fragment.selectedOrder.getOrderId());
+        OrderNewFragment.getPresenter(fragment).grabOrder(fragment.selectedOrder.getOrderId());
     }
 
     @Override

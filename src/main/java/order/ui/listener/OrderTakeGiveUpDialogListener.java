@@ -3,8 +3,6 @@ package order.ui.listener;
 import com.veldeza.scb_sj.dialog.GiveUpOrderOnlineBottomDialog;
 import com.veldeza.scb_sj.fragment.OrderTakeDispatchingFragment;
 
-import app.presenter.OrderTakePresenter;
-
 /**
  * Handles a selection in the give-up reason dialog.
  */
@@ -25,7 +23,7 @@ public class OrderTakeGiveUpDialogListener implements GiveUpOrderOnlineBottomDia
         } else {
             fragment.giveUpDialog.dismiss();
             fragment.showLoading();
-            ((OrderTakePresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).cancelOrder(
+            OrderTakeDispatchingFragment.getPresenter(fragment).cancelOrder(
                     "" + index, fragment.receiveCode);
         }
     }

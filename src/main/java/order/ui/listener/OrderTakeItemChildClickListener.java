@@ -16,7 +16,6 @@ import com.veldeza.scb_sj.bean.order.OrderMultiType;
 import com.veldeza.scb_sj.fragment.OrderTakeDispatchingFragment;
 
 import app.storage.PreferenceCache;
-import app.presenter.OrderTakePresenter;
 import app.util.ClickUtils;
 import app.util.KeyboardUtils;
 import app.util.LogUtils;
@@ -50,7 +49,7 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
                 // otherwise the cached list is shown directly with no request.
                 if (fragment.reasonList == null || fragment.reasonList.size() <= 0) {
                     fragment.showLoading();
-                    ((OrderTakePresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).loadGiveUpReasons();
+                    OrderTakeDispatchingFragment.getPresenter(fragment).loadGiveUpReasons();
                 } else {
                     fragment.showGiveUpDialog(fragment.reasonList);
                 }
@@ -89,7 +88,7 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
                 fragment.orderId = etReceiptCode.getText().toString().trim();
                 if (fragment.isReceiveCodeValid(fragment.orderId)) {
                     fragment.showLoading();
-                    ((OrderTakePresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).finishOrder(fragment.receiveCode, fragment.orderId);
+                    OrderTakeDispatchingFragment.getPresenter(fragment).finishOrder(fragment.receiveCode, fragment.orderId);
                 }
                 break;
             //联系客服

@@ -3,8 +3,6 @@ package order.ui.listener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldeza.scb_sj.fragment.OrderTakeDispatchingFragment;
 
-import app.presenter.OrderTakePresenter;
-
 /**
  * Fetches the next page of taken and dispatching orders when the list reaches its end.
  */
@@ -21,7 +19,7 @@ public class OrderTakeLoadMoreListener implements BaseQuickAdapter.RequestLoadMo
         // The page is incremented before the call, so the request sends the new page number as a
         // string.
         fragment.page++;
-        ((OrderTakePresenter) OrderTakeDispatchingFragment.getPresenter(fragment)).loadOrderList(fragment.location,
+        OrderTakeDispatchingFragment.getPresenter(fragment).loadOrderList(fragment.location,
                 "2",
                 "" + fragment.page,
                 fragment.receiveOrderType);
