@@ -28,8 +28,7 @@ public class MachineDetailDataObserver implements Observer<List<String>> {
 
     @Override
     public void onComplete() {
-        String threadName = Thread.currentThread().getName();
-        LogUtils.debug("onComplete..." + threadName);
+        LogUtils.debug("onComplete..." + Thread.currentThread().getName());
     }
 
     @Override

@@ -2,8 +2,6 @@ package app.ui.listener;
 
 import com.veldeza.scb_sj.activity.ConfirmPickUpPackageActivity;
 
-import app.presenter.CachePresenter;
-
 import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
@@ -32,7 +30,6 @@ public class ConfirmPickUpUploadCallback implements OnCompressListener {
     public void onSuccess(File file) {
         // Loading is shown before the compressed file goes to the activity's CachePresenter.
         activity.showLoading();
-        CachePresenter presenter = activity.presenter;
-        presenter.uploadFile(file);
+        activity.presenter.uploadFile(file);
     }
 }

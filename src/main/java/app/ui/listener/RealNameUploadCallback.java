@@ -2,8 +2,6 @@ package app.ui.listener;
 
 import com.veldeza.scb_sj.activity.RealNameAuthenticationActivity;
 
-import app.presenter.FileUploadPresenter;
-
 import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
@@ -32,7 +30,6 @@ public class RealNameUploadCallback implements OnCompressListener {
     public void onSuccess(File file) {
         // Loading is shown before the compressed file goes to the activity's FileUploadPresenter.
         activity.showLoading();
-        FileUploadPresenter presenter = RealNameAuthenticationActivity.accessPresenter(activity);
-        presenter.uploadFile(file);
+        RealNameAuthenticationActivity.accessPresenter(activity).uploadFile(file);
     }
 }

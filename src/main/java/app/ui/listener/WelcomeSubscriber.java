@@ -42,8 +42,7 @@ public class WelcomeSubscriber implements Observer<String> {
   @Override
   public void onComplete() {
     LogUtils.debug("onComplete..." + Thread.currentThread().getName());
-    PreferenceCache sp = PreferenceCache.getInstance();
-    String userKey = sp.getValue("user_key");
+    String userKey = PreferenceCache.getInstance().getValue("user_key");
     LogUtils.debug(userKey);
     Intent intent;
     // A null or empty user_key sends the user to login. Otherwise IndexActivity opens with
