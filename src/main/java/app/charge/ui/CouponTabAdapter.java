@@ -53,7 +53,7 @@ public class CouponTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(0);
+        indicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
         indicator.setXOffset(UIUtil.dip2px(context, 45.0));
         indicator.setLineHeight(UIUtil.dip2px(context, 1.0));
         indicator.setColors(context.getResources().getColor(R.color.colorPrimary));

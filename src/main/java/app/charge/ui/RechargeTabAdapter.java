@@ -53,7 +53,7 @@ public class RechargeTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         // The indicator line uses a fixed 80dp width and 1dp height in colorPrimary.
         indicator.setLineWidth(UIUtil.dip2px(context, 80.0));
         indicator.setLineHeight(UIUtil.dip2px(context, 1.0));

@@ -157,7 +157,7 @@ public class MenuSelectPopup extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor) {
         //适配 android 7.0 显示的位置
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             // Only on API 24 is the height set explicitly, to the screen height minus the anchor's
             // on-screen bottom. For example, 1920 - 300 = 1620 px fills the space below the
             // anchor.
