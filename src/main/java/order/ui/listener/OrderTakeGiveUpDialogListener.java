@@ -18,7 +18,7 @@ public class OrderTakeGiveUpDialogListener implements GiveUpOrderOnlineBottomDia
     public void onItemSelected(int index) {
         // An index of -100 only closes the dialog. Any other index is sent as a string, together
         // with the saved receive code, after a loading indicator is shown.
-        if (-100 == index) {
+        if (GiveUpOrderOnlineBottomDialog.CLOSE_INDEX == index) {
             fragment.giveUpDialog.dismiss();
         } else {
             fragment.giveUpDialog.dismiss();

@@ -118,9 +118,9 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
                 String endPointCoordinate = "";
                 // View type 2 routes to the collect coordinate and type 0 to the mail coordinate.
                 // Any other type leaves the coordinate empty, and no route screen opens.
-                if (baseQuickAdapter.getItemViewType(i) == 2) {
+                if (baseQuickAdapter.getItemViewType(i) == OrderMultiType.ORDER_WAIT_DISPATCHING) {
                     endPointCoordinate = orderInfo.getCollectCoordinate();
-                } else if (baseQuickAdapter.getItemViewType(i) == 0) {
+                } else if (baseQuickAdapter.getItemViewType(i) == OrderMultiType.ORDER_WAIT_PICK_UP) {
                     endPointCoordinate = orderInfo.getMailCoordinate();
                 }
                 LogUtils.debug("endPointCoordinate ===> " + endPointCoordinate);
