@@ -43,8 +43,8 @@ public class CouponSubscriber implements Observer<List<CouponInfoBean>> {
      * Shows the list given at construction, not the emitted one. The emitted list is only logged.
      */
     @Override
-    public void onNext(List<CouponInfoBean> chargeMachineInfoBeans) {
-        LogUtils.debug("onNext..." + chargeMachineInfoBeans + Thread.currentThread().getName());
+    public void onNext(List<CouponInfoBean> couponInfoBeans) {
+        LogUtils.debug("onNext..." + couponInfoBeans + Thread.currentThread().getName());
         ActivitiesCenterActivity.adapterOf(activity).setNewData(items);
     }
 }
