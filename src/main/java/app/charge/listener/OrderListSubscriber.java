@@ -39,8 +39,8 @@ public class OrderListSubscriber implements Observer<List<OrderInfoBean>> {
     }
 
     @Override
-    public void onNext(List<OrderInfoBean> chargeMachineInfoBeans) {
-        LogUtils.debug("onNext..." + chargeMachineInfoBeans + Thread.currentThread().getName());
+    public void onNext(List<OrderInfoBean> orderInfoBeans) {
+        LogUtils.debug("onNext..." + orderInfoBeans + Thread.currentThread().getName());
         OrderListActivity.getOrderAdapter(activity).setNewData(items);
     }
 }
