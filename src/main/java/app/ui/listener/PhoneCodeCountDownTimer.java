@@ -15,10 +15,10 @@ import app.util.LogUtils;
 public class PhoneCodeCountDownTimer extends CountDownTimer {
   public final UpdataPhoneActivity phoneActivity;
 
-  public PhoneCodeCountDownTimer(UpdataPhoneActivity loginActivity, long millisInFuture,
+  public PhoneCodeCountDownTimer(UpdataPhoneActivity phoneActivity, long millisInFuture,
       long countDownInterval) {
     super(millisInFuture, countDownInterval);
-    this.phoneActivity = loginActivity;
+    this.phoneActivity = phoneActivity;
   }
 
   @Override
