@@ -24,11 +24,11 @@ public class ActivitiesItemDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int headerViewCount = ActivitiesCenterActivity.adapterOf(activity).getItemCount();
-        boolean hasFooter = (ActivitiesCenterActivity.adapterOf(activity).getData().size() < headerViewCount);
+        int itemCount = ActivitiesCenterActivity.adapterOf(activity).getItemCount();
+        boolean hasFooter = (ActivitiesCenterActivity.adapterOf(activity).getData().size() < itemCount);
         if (hasFooter) {
             int position = parent.getChildLayoutPosition(view);
-            if (position == headerViewCount - 1) {
+            if (position == itemCount - 1) {
                 outRect.top = ScreenUtil.dpToPx(parent.getContext(), 0);
             } else {
                 outRect.top = ScreenUtil.dpToPx(parent.getContext(), 15);

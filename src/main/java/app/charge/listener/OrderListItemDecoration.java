@@ -24,11 +24,11 @@ public class OrderListItemDecoration extends RecyclerView.ItemDecoration{
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int headerViewCount = OrderListActivity.getOrderAdapter(activity).getItemCount();
-        boolean hasFooter = (OrderListActivity.getOrderAdapter(activity).getData().size() < headerViewCount);
+        int itemCount = OrderListActivity.getOrderAdapter(activity).getItemCount();
+        boolean hasFooter = (OrderListActivity.getOrderAdapter(activity).getData().size() < itemCount);
         if (hasFooter) {
             int position = parent.getChildLayoutPosition(view);
-            if (position == headerViewCount - 1) {
+            if (position == itemCount - 1) {
                 outRect.top = ScreenUtil.dpToPx(parent.getContext(), 0);
             } else {
                 outRect.top = ScreenUtil.dpToPx(parent.getContext(), 15);
