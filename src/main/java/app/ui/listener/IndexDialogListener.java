@@ -23,10 +23,8 @@ public class IndexDialogListener implements Image1Dialog.OnItemClickListener {
     public void onConfirmClick() {
         activity.presenter.updateHomePopup();
         
-        // 跳转到 HomeOilActivity
         activity.navigateTo(HomeOilActivity.class);
         
-        // 关闭弹窗
         activity.image1Dialog.dismiss();
     }
 
@@ -34,7 +32,6 @@ public class IndexDialogListener implements Image1Dialog.OnItemClickListener {
     public void onCloseClick() {
         activity.presenter.updateHomePopup();
         
-        // 关闭弹窗
         activity.image1Dialog.dismiss();
     }
 }

@@ -32,20 +32,15 @@ public class IndexDrawerListener implements DrawerLayout.DrawerListener {
      */
     @Override
     public void onDrawerOpened(View drawerView) {
-        // 抽屉打开时的回调
         LogUtils.debug("抽屉打开了 view.getId() ===> " + drawerView.getId());
         
         if (drawerView.getId() == R.id.layout_message) {
-            // 消息中心抽屉打开了
             LogUtils.debug("消息中心打开了 id ===> 2131296617");
             
-            // 设置打开状态为true
             activity.messageDrawerOpened = true;
             
-            // 清空缓存
             activity.unreadMessageIds.clear();
             
-            // 发起消息列表加载请求
             activity.pageNum = 1;
             activity.presenter.loadMessageList(Integer.toString(activity.pageNum));
             
@@ -61,15 +56,11 @@ public class IndexDrawerListener implements DrawerLayout.DrawerListener {
      */
     @Override
     public void onDrawerClosed(View drawerView) {
-        // 抽屉关闭时的回调
         if (activity.messageDrawerOpened) {
-            // 设置消息中心打开状态为false
             activity.messageDrawerOpened = false;
             
-            // 清空消息列表
             activity.messageAdapter.setNewData(null);
             
-            // 设置空视图
             activity.messageAdapter.setEmptyView(activity.loadingView);
             
             // 缓存非空时以 JSON 交给 presenter
@@ -78,7 +69,6 @@ public class IndexDrawerListener implements DrawerLayout.DrawerListener {
                 // serialized before being cleared, or an empty collection would be sent.
                 Gson gson = new Gson();
                 activity.presenter.markMessagesRead(gson.toJson(activity.unreadMessageIds));
-                // 清空缓存并刷新认证状态
                 activity.unreadMessageIds.clear();
                 activity.presenter.loadWorkInfo();
             }

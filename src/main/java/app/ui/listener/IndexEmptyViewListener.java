@@ -20,7 +20,6 @@ public class IndexEmptyViewListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        // 重新设置空视图
         activity.messageAdapter.setEmptyView(activity.loadingView);
         activity.pageNum = 1;
         activity.presenter.loadMessageList(Integer.toString(activity.pageNum));

@@ -21,16 +21,12 @@ public class IndexSwipeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
      */
     @Override
     public void onRefresh() {
-        // 设置刷新状态为true
         activity.swipeRefreshLayout.setRefreshing(true);
         
-        // 重置页码为1
         activity.pageNum = 1;
         
-        // 禁用加载更多功能
         activity.messageAdapter.setEnableLoadMore(false);
         
-        // 发起新的消息列表加载请求
         activity.presenter.loadMessageList(Integer.toString(activity.pageNum));
     }
 }

@@ -25,10 +25,8 @@ public class RoutePlanningItemClickListener implements BaseQuickAdapter.OnItemCl
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // 获取点击的路线信息
         RoutePathInfo routePathInfo = (RoutePathInfo) adapter.getItem(position);
         
-        // 显示红绿灯数和费用
         String label = String.format(
             activity.getResources().getString(R.string.value_fee_light),
             routePathInfo.getRedLightNum(),
@@ -36,7 +34,6 @@ public class RoutePlanningItemClickListener implements BaseQuickAdapter.OnItemCl
         );
         activity.tvFeeLight.setText(label);
         
-        // 选中当前点击的路线
         ((RouteAdapter) adapter).setSelectedPosition(position);
         // The adapter highlight is updated before the activity switches to the route at the same
         // position.

@@ -34,7 +34,6 @@ public class SettingArticleWebViewClient extends WebViewClient {
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String s) {
-        // 加载网页
         view.loadUrl(s);
         return true;
     }

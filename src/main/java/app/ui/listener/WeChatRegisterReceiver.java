@@ -27,7 +27,6 @@ public class WeChatRegisterReceiver extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        // 收到广播后，注册微信
         activity.wxApi.registerApp("YOUR_WECHAT_APP_ID");
     }
 }
