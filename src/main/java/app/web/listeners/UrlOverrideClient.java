@@ -69,14 +69,11 @@ public final class UrlOverrideClient extends WebViewClient {
             if (null != this.bridge && null != this.bridge.getKey()) {
                 Map<String, String> extraHeader = new HashMap<>();
                 extraHeader.put(this.bridge.getKey(), this.bridge.getValue());
-                // 调用带请求头的URL 加载URL
                 view.loadUrl(url, extraHeader);
             } else {
-                // 直接加载URL
                 view.loadUrl(url);
             }
         }
-        // 返回真
         return true;
     }
 }
