@@ -31,9 +31,9 @@ public class OilWebChromeClient extends WebChromeClient {
 
     //监听标题
     @Override
-    public void onReceivedTitle(WebView webView, String s) {
-        super.onReceivedTitle(webView, s);
+    public void onReceivedTitle(WebView webView, String title) {
+        super.onReceivedTitle(webView, title);
         // The title is only logged, never shown.
-        Log.e("标题", s);
+        Log.e("标题", title);
     }
 }
