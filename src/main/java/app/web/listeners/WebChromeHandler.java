@@ -36,8 +36,8 @@ public final class WebChromeHandler extends WebChromeClient {
     }
 
     @Override
-    public void onReceivedTitle(WebView webView, String s) {
-        super.onReceivedTitle(webView, s);
+    public void onReceivedTitle(WebView webView, String title) {
+        super.onReceivedTitle(webView, title);
         // 用于高德地图情况的排除
         String url = webView.getUrl();
         if (url.startsWith("https://m.amap.com/navigation/carmap/")) {
@@ -45,11 +45,11 @@ public final class WebChromeHandler extends WebChromeClient {
             return;
         }
         // 正常情况的标题修改
-        if (null != s && !TextUtils.isEmpty(s)) {
-            if (s.length() > 13) {
-                s = s.substring(0, 13);
+        if (null != title && !TextUtils.isEmpty(title)) {
+            if (title.length() > 13) {
+                title = title.substring(0, 13);
             }
-            WebViewActivity.getWebTitle(this.activity).setText(s);
+            WebViewActivity.getWebTitle(this.activity).setText(title);
         }
     }
 
