@@ -33,8 +33,8 @@ public class SettingArticleWebViewClient extends WebViewClient {
      * Every link is loaded in this same WebView, and returning true marks the URL as handled here.
      */
     @Override
-    public boolean shouldOverrideUrlLoading(WebView view, String s) {
-        view.loadUrl(s);
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
         return true;
     }
 }
