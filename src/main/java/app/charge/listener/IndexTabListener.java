@@ -2,9 +2,9 @@ package app.charge.listener;
 
 import com.veldeza.scb_sj.module.charge.activity.IndexActivity;
 
-import app.charge.ui.RechargeTabAdapter;
+import app.charge.ui.ChargeTabAdapter;
 
-public class IndexTabListener implements RechargeTabAdapter.RechargeTabSelectListener {
+public class IndexTabListener implements ChargeTabAdapter.ChargeTabSelectListener {
 
     public final IndexActivity activity;
 

@@ -28,7 +28,7 @@ import app.charge.listener.IndexPermissionDeniedCallback;
 import app.charge.listener.IndexPermissionGrantedCallback;
 import app.charge.listener.IndexTabListener;
 import app.charge.ui.ChargePagerAdapter;
-import app.charge.ui.RechargeTabAdapter;
+import app.charge.ui.ChargeTabAdapter;
 import app.mvp.base.Presenter;
 import app.util.LogUtils;
 import app.util.ToastUtils;
@@ -63,7 +63,7 @@ public class IndexActivity extends ToolbarMVPActivity {
     public ViewPager mViewPager;
 
     public List<String> mTitles = new ArrayList<>();
-    public RechargeTabAdapter mTabAdapter;
+    public ChargeTabAdapter mTabAdapter;
     public ChargePagerAdapter mPagerAdapter;
 
     /**
@@ -77,7 +77,7 @@ public class IndexActivity extends ToolbarMVPActivity {
         mTitles = Arrays.asList(getResources().getStringArray(R.array.chargeIndicatorTitles));
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
-        mTabAdapter = new RechargeTabAdapter();
+        mTabAdapter = new ChargeTabAdapter();
         navigator.setAdapter(mTabAdapter);
         mIndicatorLayout.setNavigator(navigator);
         mPagerAdapter = new ChargePagerAdapter(getSupportFragmentManager());

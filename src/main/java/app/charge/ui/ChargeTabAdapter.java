@@ -17,18 +17,18 @@ import java.util.List;
 /**
  * Tab strip built from mData. The tab count always equals the list size.
  */
-public class RechargeTabAdapter extends CommonNavigatorAdapter {
-    public RechargeTabSelectListener mListener;
+public class ChargeTabAdapter extends CommonNavigatorAdapter {
+    public ChargeTabSelectListener mListener;
     public List<String> mData = new ArrayList<>();
 
-    public static RechargeTabSelectListener getListener(RechargeTabAdapter adapter) {
+    public static ChargeTabSelectListener getListener(ChargeTabAdapter adapter) {
         return adapter.mListener;
     }
 
     /**
      * Returns the live backing list, not a copy, so callers see later setData changes.
      */
-    public static List getData(RechargeTabAdapter adapter) {
+    public static List getData(ChargeTabAdapter adapter) {
         return adapter.mData;
     }
 
@@ -46,7 +46,7 @@ public class RechargeTabAdapter extends CommonNavigatorAdapter {
         view.setTextSize(15);
         // Each title captures its own index, so a click reports the position it had when it was
         // created.
-        view.setOnClickListener(new RechargeTabClickListener(this, index));
+        view.setOnClickListener(new ChargeTabClickListener(this, index));
         return view;
     }
 
@@ -61,7 +61,7 @@ public class RechargeTabAdapter extends CommonNavigatorAdapter {
         return indicator;
     }
 
-    public void setListener(RechargeTabSelectListener mListener) {
+    public void setListener(ChargeTabSelectListener mListener) {
         this.mListener = mListener;
     }
 
@@ -76,7 +76,7 @@ public class RechargeTabAdapter extends CommonNavigatorAdapter {
     }
 
 
-    public interface RechargeTabSelectListener {
+    public interface ChargeTabSelectListener {
         void onItemSelected(int position, String title);
     }
 }
