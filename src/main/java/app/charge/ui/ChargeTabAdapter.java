@@ -28,7 +28,7 @@ public class ChargeTabAdapter extends CommonNavigatorAdapter {
     /**
      * Returns the live backing list, not a copy, so callers see later setData changes.
      */
-    public static List getData(ChargeTabAdapter adapter) {
+    public static List<String> getData(ChargeTabAdapter adapter) {
         return adapter.mData;
     }
 

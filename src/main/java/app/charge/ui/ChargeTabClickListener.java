@@ -18,7 +18,7 @@ public class ChargeTabClickListener implements View.OnClickListener {
         if (ChargeTabAdapter.getListener(adapter) != null) {
             // Reports the tab index and its title. get(position) throws if the data shrank after
             // this title was built.
-            ChargeTabAdapter.getListener(adapter).onItemSelected(position, (String) ChargeTabAdapter.getData(adapter).get(position));
+            ChargeTabAdapter.getListener(adapter).onItemSelected(position, ChargeTabAdapter.getData(adapter).get(position));
         }
     }
 }

@@ -28,7 +28,7 @@ public class CouponTabAdapter extends CommonNavigatorAdapter {
     /**
      * Returns the live backing list, not a copy, so callers see later setData changes.
      */
-    public static List getData(CouponTabAdapter adapter) {
+    public static List<String> getData(CouponTabAdapter adapter) {
         return adapter.mData;
     }
 

@@ -18,7 +18,7 @@ public class CouponTabClickListener implements View.OnClickListener {
         if (CouponTabAdapter.getListener(adapter) != null) {
             // Reports the tab index and its title. get(position) throws if the data shrank after
             // this title was built.
-            CouponTabAdapter.getListener(adapter).onItemSelected(position, (String) CouponTabAdapter.getData(adapter).get(position));
+            CouponTabAdapter.getListener(adapter).onItemSelected(position, CouponTabAdapter.getData(adapter).get(position));
         }
     }
 }
