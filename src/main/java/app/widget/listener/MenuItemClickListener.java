@@ -24,7 +24,7 @@ public class MenuItemClickListener implements BaseQuickAdapter.OnItemClickListen
         if (MenuSelectPopup.getOnItemClickListener(this.popup) != null) {
             // The text is read from the popup's mData at the clicked position, so mData must line
             // up with the adapter's rows.
-            MenuSelectPopup.getOnItemClickListener(this.popup).onMenuSelected((String) MenuSelectPopup.getData(this.popup).get(position), position);
+            MenuSelectPopup.getOnItemClickListener(this.popup).onMenuSelected(MenuSelectPopup.getData(this.popup).get(position), position);
         }
         // Every item click dismisses the popup, whether or not a listener is set.
         this.popup.dismiss();

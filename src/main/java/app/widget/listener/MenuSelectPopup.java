@@ -70,9 +70,9 @@ public class MenuSelectPopup extends PopupWindow {
     }
 
     /**
-     * This returns mData itself as a raw List. Callers cast each element to String.
+     * This returns mData itself, not a copy.
      */
-    public static List getData(MenuSelectPopup popup) {
+    public static List<String> getData(MenuSelectPopup popup) {
         return popup.mData;
     }
     //endregion
