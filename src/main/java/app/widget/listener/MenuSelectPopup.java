@@ -136,8 +136,8 @@ public class MenuSelectPopup extends PopupWindow {
     }
 
     public final void bindListeners() {
-        mAdapter.setOnItemClickListener(new MenuItemClickListener(MenuSelectPopup.this));
-        mBackgroundView.setOnClickListener(new DismissClickListener(MenuSelectPopup.this));
+        mAdapter.setOnItemClickListener(new MenuItemClickListener(this));
+        mBackgroundView.setOnClickListener(new DismissClickListener(this));
     }
     //endregion
 
