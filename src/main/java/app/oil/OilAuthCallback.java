@@ -6,6 +6,9 @@ import com.veldeza.scb_sj.module.oil.activity.HomeOilActivity;
 import app.network.ResultSubscriber;
 import app.util.ToastUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Each result path hides the loading indicator first, so it never stays up after the request ends.
  */
@@ -30,9 +33,9 @@ public class OilAuthCallback extends ResultSubscriber<AuthCodeBean> {
     }
 
     @Override
-    public void onStart(io.reactivex.disposables.Disposable disposable) {
-        if (activity.disposables == null) {
-            activity.disposables = new io.reactivex.disposables.CompositeDisposable();
+    public void onStart(Disposable disposable) {
+        if (activity.oilPresenter == null) {
+            activity.oilPresenter = new CompositeDisposable();
         }
         activity.disposables.add(disposable);
     }

@@ -2,12 +2,13 @@ package app.oil;
 
 import com.veldeza.scb_sj.R;
 import com.veldeza.scb_sj.module.oil.activity.HomeOilActivity;
+import com.yanzhenjie.permission.Action;
 
 import app.util.ToastUtils;
 
 import java.util.List;
 
-public class PermissionDeniedCallback implements com.yanzhenjie.permission.Action<List<String>> {
+public class PermissionDeniedCallback implements Action<List<String>> {
 
     public final HomeOilActivity activity;
 

@@ -1,10 +1,11 @@
 package app.oil;
 
 import com.veldeza.scb_sj.module.oil.activity.HomeOilActivity;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
-public class PermissionGrantedCallback implements com.yanzhenjie.permission.Action<List<String>> {
+public class PermissionGrantedCallback implements Action<List<String>> {
 
     public final HomeOilActivity activity;
 
