@@ -3,12 +3,13 @@ package app.charge.listener;
 import android.content.DialogInterface;
 
 import com.veldeza.scb_sj.module.charge.activity.IndexActivity;
+import com.yanzhenjie.permission.RequestExecutor;
 
 public class IndexDialogConfirmClickListener implements DialogInterface.OnClickListener {
     public final IndexActivity.RationaleListener rationaleListener;
-    public final com.yanzhenjie.permission.RequestExecutor confirmAction;
+    public final RequestExecutor confirmAction;
 
-    public IndexDialogConfirmClickListener(IndexActivity.RationaleListener rationaleListener, com.yanzhenjie.permission.RequestExecutor confirmAction) {
+    public IndexDialogConfirmClickListener(IndexActivity.RationaleListener rationaleListener, RequestExecutor confirmAction) {
         this.rationaleListener = rationaleListener;
         this.confirmAction = confirmAction;
     }
