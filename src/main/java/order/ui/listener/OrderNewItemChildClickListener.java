@@ -22,14 +22,14 @@ public class OrderNewItemChildClickListener implements BaseQuickAdapter.OnItemCh
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Taps that ClickUtils flags as fast repeats are ignored.
         if (ClickUtils.isFastClick(view)) {
             return;
         }
         // The tapped row's order is saved on the fragment first, because the next-day dialog
         // listener reads it back after confirmation.
-        fragment.selectedOrder = (OrderInfo) baseQuickAdapter.getItem(i);
+        fragment.selectedOrder = (OrderInfo) baseQuickAdapter.getItem(position);
         switch (view.getId()) {
             case R.id.tv_phone_num:
                 String mailPhone = fragment.selectedOrder.getMailPhone();
