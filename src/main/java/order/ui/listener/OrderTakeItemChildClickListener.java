@@ -34,11 +34,11 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (ClickUtils.isFastClick(view)) {
             return;
         }
-        OrderInfo orderInfo = ((OrderMultiType) baseQuickAdapter.getItem(i)).getOrderInfo();
+        OrderInfo orderInfo = ((OrderMultiType) baseQuickAdapter.getItem(position)).getOrderInfo();
         // The row's order id is stored as the receive code before any branch, so the give-up and
         // delivery requests use this row's order.
         fragment.receiveCode = orderInfo.getOrderId();
@@ -68,7 +68,7 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
             case R.id.img_shrink:
                 // Only the row's current views are changed. The arrow points down when the group
                 // is collapsed and up when it is expanded.
-                View shrinkGroup = baseQuickAdapter.getViewByPosition(OrderTakeDispatchingFragment.getRecyclerView(fragment), i, R.id.group_shrink);
+                View shrinkGroup = baseQuickAdapter.getViewByPosition(OrderTakeDispatchingFragment.getRecyclerView(fragment), position, R.id.group_shrink);
                 if (shrinkGroup.getVisibility() == View.VISIBLE) {
                     shrinkGroup.setVisibility(View.GONE);
                     ((ImageView) view).setImageResource(R.drawable.ic_order_down);
@@ -81,7 +81,7 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
             case R.id.btn_confirm_delivery:
                 KeyboardUtils.hideKeyboard(fragment.getActivity());
                 // The code is read from this row's input field after the keyboard is hidden.
-                EditText etReceiptCode = (EditText) baseQuickAdapter.getViewByPosition(i, R.id.et_receipt_code);
+                EditText etReceiptCode = (EditText) baseQuickAdapter.getViewByPosition(position, R.id.et_receipt_code);
                 // Here the orderId field holds the trimmed typed code, and receiveCode holds the
                 // row's order id. The request is sent only if isReceiveCodeValid accepts the typed
                 // code.
@@ -118,9 +118,9 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
                 String endPointCoordinate = "";
                 // View type 2 routes to the collect coordinate and type 0 to the mail coordinate.
                 // Any other type leaves the coordinate empty, and no route screen opens.
-                if (baseQuickAdapter.getItemViewType(i) == OrderMultiType.ORDER_WAIT_DISPATCHING) {
+                if (baseQuickAdapter.getItemViewType(position) == OrderMultiType.ORDER_WAIT_DISPATCHING) {
                     endPointCoordinate = orderInfo.getCollectCoordinate();
-                } else if (baseQuickAdapter.getItemViewType(i) == OrderMultiType.ORDER_WAIT_PICK_UP) {
+                } else if (baseQuickAdapter.getItemViewType(position) == OrderMultiType.ORDER_WAIT_PICK_UP) {
                     endPointCoordinate = orderInfo.getMailCoordinate();
                 }
                 LogUtils.debug("endPointCoordinate ===> " + endPointCoordinate);
