@@ -19,9 +19,6 @@ public class MachineDetailItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-        parent.getChildLayoutPosition(view);
-        MachineDetailActivity.adapterOf(activity).getItemCount();
-
         // Every item gets 15dp above it and 7dp on each side, whatever its position or the item
         // count.
         outRect.top = ScreenUtil.dpToPx(parent.getContext(), 15);
