@@ -20,7 +20,7 @@ import app.ui.listener.WelcomeFinishDialogListener;
 import app.ui.listener.WelcomePermissionDeniedCallback;
 import app.ui.listener.WelcomePermissionGrantedCallback;
 import app.ui.listener.WelcomePermissionRetryListener;
-import app.ui.listener.WelcomeRetryDialogListener;
+import app.ui.listener.WelcomeSettingsDialogListener;
 import app.ui.listener.WelcomeSubscriber;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.PermissionRequest;
@@ -154,7 +154,7 @@ public class WelcomeActivity extends AppCompatActivity {
                 .setCancelable(false)
                 .setTitle(R.string.title_dialog)
                 .setMessage(errorMsg)
-                .setPositiveButton(R.string.setting, new WelcomeRetryDialogListener(this))
+                .setPositiveButton(R.string.setting, new WelcomeSettingsDialogListener(this))
                 .setNegativeButton(R.string.cancel, new WelcomeExitDialogListener(this))
                 .show();
     }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.veldeza.scb_sj.activity.WelcomeActivity;
 
-public class WelcomeRetryDialogListener implements DialogInterface.OnClickListener {
+public class WelcomeSettingsDialogListener implements DialogInterface.OnClickListener {
 
   public final WelcomeActivity welcomeActivity;
 
-  public WelcomeRetryDialogListener(WelcomeActivity welcomeActivity) {
+  public WelcomeSettingsDialogListener(WelcomeActivity welcomeActivity) {
     this.welcomeActivity = welcomeActivity;
   }
 
