@@ -18,7 +18,7 @@ public class WelcomeFinishDialogListener implements DialogInterface.OnClickListe
    * whatever button was pressed.
    */
   @Override
-  public void onClick(DialogInterface dialogInterface, int i) {
+  public void onClick(DialogInterface dialog, int which) {
     rationaleCallback.welcomeActivity.finish();
   }
 }

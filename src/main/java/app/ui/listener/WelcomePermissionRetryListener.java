@@ -22,7 +22,7 @@ public class WelcomePermissionRetryListener implements DialogInterface.OnClickLi
    * used here.
    */
   @Override
-  public void onClick(DialogInterface dialogInterface, int i) {
+  public void onClick(DialogInterface dialog, int which) {
     permissionRequest.execute();
   }
 }

@@ -16,7 +16,7 @@ public class WelcomeSettingsDialogListener implements DialogInterface.OnClickLis
    * Opens the app settings through openAppSettings; the button index is not checked.
    */
   @Override
-  public void onClick(DialogInterface dialogInterface, int i) {
+  public void onClick(DialogInterface dialog, int which) {
     welcomeActivity.openAppSettings();
   }
 }
