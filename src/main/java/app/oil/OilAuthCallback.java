@@ -34,8 +34,8 @@ public class OilAuthCallback extends ResultSubscriber<AuthCodeBean> {
 
     @Override
     public void onStart(Disposable disposable) {
-        if (activity.oilPresenter == null) {
-            activity.oilPresenter = new CompositeDisposable();
+        if (activity.disposables == null) {
+            activity.disposables = new CompositeDisposable();
         }
         activity.disposables.add(disposable);
     }
