@@ -10,9 +10,9 @@ import butterknife.internal.Utils;
 import com.veldeza.scb_sj.R;
 
 import app.membercenter.MemberCenterViewClick;
-import app.membercenter.MemberCenterBackClick;
-import app.membercenter.MemberCenterLogoutClick;
-import app.membercenter.MemberCenterAvatarClick;
+import app.membercenter.MemberCenterPriceClick;
+import app.membercenter.MemberCenterOrderClick;
+import app.membercenter.MemberCenterActivityClick;
 import app.membercenter.MemberCenterClickListener;
 
 /**
@@ -40,17 +40,17 @@ public class MemberCenterFragment_ViewBinding implements Unbinder {
         // after the fragment fields are cleared.
         priceClickView = groupPriceView;
         // Each listener is constructed with this binding and the fragment.
-        groupPriceView.setOnClickListener(new MemberCenterBackClick(this,target));
+        groupPriceView.setOnClickListener(new MemberCenterPriceClick(this,target));
 
         View groupOrderView = Utils.findRequiredView(source, R.id.group_my_order, "field 'mGroupMyOrder' and method 'onViewClick'");
         target.mGroupMyOrder = groupOrderView;
         orderClickView = groupOrderView;
-        groupOrderView.setOnClickListener(new MemberCenterLogoutClick(this,target));
+        groupOrderView.setOnClickListener(new MemberCenterOrderClick(this,target));
 
         View groupActivityView = Utils.findRequiredView(source,R.id.group_activity_center, "field 'mGroupActivityCenter' and method 'onViewClick'");
         target.mGroupActivityCenter = groupActivityView;
         activityClickView = groupActivityView;
-        groupActivityView.setOnClickListener(new MemberCenterAvatarClick(this,target));
+        groupActivityView.setOnClickListener(new MemberCenterActivityClick(this,target));
 
         View groupCouponView = Utils.findRequiredView(source,R.id.group_coupon, "field 'mGroupCoupon' and method 'onViewClick'");
         target.mGroupCoupon = groupCouponView;

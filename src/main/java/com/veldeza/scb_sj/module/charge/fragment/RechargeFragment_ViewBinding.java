@@ -13,11 +13,11 @@ import com.veldeza.scb_sj.R;
 
 import butterknife.internal.Utils;
 
-import app.membercenter.RechargeOkClick;
-import app.membercenter.RechargeCancelClick;
-import app.membercenter.RechargeRetryClick;
-import app.membercenter.RechargeHelpClick;
-import app.membercenter.RechargeAgreeClick;
+import app.membercenter.RechargeWechatPayClick;
+import app.membercenter.RechargeWechatCheckClick;
+import app.membercenter.RechargeAlipayClick;
+import app.membercenter.RechargeAlipayCheckClick;
+import app.membercenter.RechargeSubmitClick;
 
 /**
  * Fills the fragment's view fields from the inflated layout. Clicks on both pay rows, both
@@ -44,28 +44,28 @@ public class RechargeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.group_wechat_pay, "field 'mGroupWechatPay' and method 'onViewClick'");
     target.mGroupWechatPay = view;
     groupWechatPayView = view;
-    view.setOnClickListener(new RechargeOkClick(this, target));
+    view.setOnClickListener(new RechargeWechatPayClick(this, target));
     view = Utils.findRequiredView(source, R.id.cb_wechat, "field 'mCbWechat' and method 'onViewClick'");
     // The clickable view and the CheckBox field come from the same id, so mCbWechat is the view
     // that gets the click listener.
     target.mCbWechat = Utils.castView(view, R.id.cb_wechat, "field 'mCbWechat'", CheckBox.class);
     cbWechatView = view;
-    view.setOnClickListener(new RechargeCancelClick(this, target));
+    view.setOnClickListener(new RechargeWechatCheckClick(this, target));
     view = Utils.findRequiredView(source, R.id.group_alipay, "field 'mGroupAlipay' and method 'onViewClick'");
     target.mGroupAlipay = view;
     groupAlipayView = view;
-    view.setOnClickListener(new RechargeRetryClick(this, target));
+    view.setOnClickListener(new RechargeAlipayClick(this, target));
     view = Utils.findRequiredView(source, R.id.cb_alipay, "field 'mCbAlipay' and method 'onViewClick'");
     target.mCbAlipay = Utils.castView(view, R.id.cb_alipay, "field 'mCbAlipay'", CheckBox.class);
     cbAlipayView = view;
-    view.setOnClickListener(new RechargeHelpClick(this, target));
+    view.setOnClickListener(new RechargeAlipayCheckClick(this, target));
     target.mEtRecharge = Utils.findRequiredViewAsType(source, R.id.et_recharge, "field 'mEtRecharge'", EditText.class);
     // Bound without a click listener, so unbind has no listener to detach for it.
     target.mGroupRecharge = Utils.findRequiredView(source, R.id.group_recharge, "field 'mGroupRecharge'");
     target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClick'");
     submitView = view;
-    view.setOnClickListener(new RechargeAgreeClick(this, target));
+    view.setOnClickListener(new RechargeSubmitClick(this, target));
   }
 
   /**

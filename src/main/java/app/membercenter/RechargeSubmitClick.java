@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view unchanged to RechargeFragment.onViewClick; this class keeps no state
  * beyond its two final references.
  */
-public class RechargeHelpClick extends DebouncingOnClickListener {
+public class RechargeSubmitClick extends DebouncingOnClickListener {
     public final RechargeFragment_ViewBinding binding;
 
     public final RechargeFragment fragment;
 
-    public RechargeHelpClick(RechargeFragment_ViewBinding binding, RechargeFragment fragment) {
+    public RechargeSubmitClick(RechargeFragment_ViewBinding binding, RechargeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view unchanged to MemberCenterFragment.onViewClick, so any click logic for
  * this view lives in the fragment.
  */
-public class MemberCenterAvatarClick extends DebouncingOnClickListener {
+public class MemberCenterActivityClick extends DebouncingOnClickListener {
     public final MemberCenterFragment_ViewBinding binding;
 
     public final MemberCenterFragment fragment;
 
-    public MemberCenterAvatarClick(MemberCenterFragment_ViewBinding binding, MemberCenterFragment fragment) {
+    public MemberCenterActivityClick(MemberCenterFragment_ViewBinding binding, MemberCenterFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
