@@ -11,9 +11,9 @@ import io.reactivex.SingleObserver;
  */
 public class CashDepositObserver implements SingleObserver<CashDeposit> {
 
-    public final WithdrawPresenter presenter;
+    public final CashDepositPresenter presenter;
 
-    public CashDepositObserver(WithdrawPresenter presenter) {
+    public CashDepositObserver(CashDepositPresenter presenter) {
         this.presenter = presenter;
     }
 

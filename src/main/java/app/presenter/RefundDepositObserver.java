@@ -9,9 +9,9 @@ import io.reactivex.SingleObserver;
  */
 public class RefundDepositObserver implements SingleObserver<String> {
 
-    public final WithdrawPresenter presenter;
+    public final CashDepositPresenter presenter;
 
-    public RefundDepositObserver(WithdrawPresenter presenter) {
+    public RefundDepositObserver(CashDepositPresenter presenter) {
         this.presenter = presenter;
     }
 

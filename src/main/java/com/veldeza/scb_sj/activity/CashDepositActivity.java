@@ -15,7 +15,7 @@ import com.veldeza.scb_sj.dialog.ApplyRefundDialog;
 import com.veldeza.scb_sj.dialog.LoadingDialog;
 
 import app.mvp.contract.CashDepositView;
-import app.presenter.WithdrawPresenter;
+import app.presenter.CashDepositPresenter;
 import app.ui.listener.CashDepositRefundListener;
 import app.util.ClickUtils;
 import app.util.ToastUtils;
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class CashDepositActivity extends ToolbarMVPActivity<WithdrawPresenter> implements CashDepositView {
+public class CashDepositActivity extends ToolbarMVPActivity<CashDepositPresenter> implements CashDepositView {
 
     public TextView tvReason;
     public TextView tvPaymentMoney;
@@ -111,8 +111,8 @@ public class CashDepositActivity extends ToolbarMVPActivity<WithdrawPresenter> i
     }
 
     @Override
-    public WithdrawPresenter createPresenter() {
-        return new WithdrawPresenter();
+    public CashDepositPresenter createPresenter() {
+        return new CashDepositPresenter();
     }
 
     public final void showRefundDialog() {

@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.mvp.base.BasePresenter;
 import app.mvp.contract.CashDepositView;
-import app.mvp.contract.WithdrawPresenterContract;
+import app.mvp.contract.CashDepositContract;
 import app.network.ApiClient;
 import app.network.MessageUnwrapper;
 import app.network.ResultUnwrapper;
 
 import java.util.concurrent.TimeUnit;
 
-public class WithdrawPresenter extends BasePresenter<CashDepositView> implements WithdrawPresenterContract {
+public class CashDepositPresenter extends BasePresenter<CashDepositView> implements CashDepositContract {
 
     /**
      * applyRefund applies the 500 ms delay step before MessageUnwrapper and yields a String.
