@@ -7,10 +7,10 @@ import java.io.File;
 
 public class FileSaveEmitter implements SingleOnSubscribe<Integer> {
 
-    public final CachePresenter presenter;
+    public final ConfirmPickUpPresenter presenter;
     public final String filePath;
 
-    public FileSaveEmitter(CachePresenter presenter, String filePath) {
+    public FileSaveEmitter(ConfirmPickUpPresenter presenter, String filePath) {
         this.presenter = presenter;
         this.filePath = filePath;
     }
@@ -21,7 +21,7 @@ public class FileSaveEmitter implements SingleOnSubscribe<Integer> {
     @Override
     public void subscribe(SingleEmitter<Integer> e) throws Exception {
         File file = new File(filePath);
-        CachePresenter.deleteTree(presenter, file);
+        ConfirmPickUpPresenter.deleteTree(presenter, file);
         e.onSuccess(0);
     }
 }

@@ -7,14 +7,14 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Delivers an ImageUrlInfo to the CachePresenter view after UrlUtil.getFullUrl has turned its url
+ * Delivers an ImageUrlInfo to the ConfirmPickUpPresenter view after UrlUtil.getFullUrl has turned its url
  * into a full one.
  */
 public class ImageUrlObserver implements SingleObserver<ImageUrlInfo> {
 
-    public final CachePresenter presenter;
+    public final ConfirmPickUpPresenter presenter;
 
-    public ImageUrlObserver(CachePresenter presenter) {
+    public ImageUrlObserver(ConfirmPickUpPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,9 +8,9 @@ import io.reactivex.SingleObserver;
  */
 public class IntegerObserver implements SingleObserver<Integer> {
 
-    public final CachePresenter presenter;
+    public final ConfirmPickUpPresenter presenter;
 
-    public IntegerObserver(CachePresenter presenter) {
+    public IntegerObserver(ConfirmPickUpPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,13 +5,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Handles a String reply for the CachePresenter view via showPriceMessage; detached views get nothing.
+ * Handles a String reply for the ConfirmPickUpPresenter view via showPriceMessage; detached views get nothing.
  */
 public class PickUpOrderObserver implements SingleObserver<String> {
 
-    public final CachePresenter presenter;
+    public final ConfirmPickUpPresenter presenter;
 
-    public PickUpOrderObserver(CachePresenter presenter) {
+    public PickUpOrderObserver(ConfirmPickUpPresenter presenter) {
         this.presenter = presenter;
     }
 

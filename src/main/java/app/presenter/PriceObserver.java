@@ -6,14 +6,14 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 
 /**
- * Delivers a GetPriceBean to the CachePresenter view; every outcome goes through showPrice or
+ * Delivers a GetPriceBean to the ConfirmPickUpPresenter view; every outcome goes through showPrice or
  * showPriceError.
  */
 public class PriceObserver implements SingleObserver<GetPriceBean> {
 
-    public final CachePresenter presenter;
+    public final ConfirmPickUpPresenter presenter;
 
-    public PriceObserver(CachePresenter presenter) {
+    public PriceObserver(ConfirmPickUpPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -28,7 +28,7 @@ public class ConfirmPickUpUploadCallback implements OnCompressListener {
 
     @Override
     public void onSuccess(File file) {
-        // Loading is shown before the compressed file goes to the activity's CachePresenter.
+        // Loading is shown before the compressed file goes to the activity's ConfirmPickUpPresenter.
         activity.showLoading();
         activity.presenter.uploadFile(file);
     }

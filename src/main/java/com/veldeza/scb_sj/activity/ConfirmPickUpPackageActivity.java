@@ -24,7 +24,7 @@ import com.veldeza.scb_sj.dialog.PhotoBottomDialog;
 import com.veldeza.scb_sj.widget.ConfirmDialog2;
 
 import app.mvp.contract.PriceImageView;
-import app.presenter.CachePresenter;
+import app.presenter.ConfirmPickUpPresenter;
 import app.ui.listener.ConfirmPickUpDialogListener;
 import app.ui.listener.ConfirmPickUpFilterListener;
 import app.ui.listener.ConfirmPickUpPhotoDialogListener;
@@ -45,7 +45,7 @@ import top.zibin.luban.Luban;
 /**
  * 提交揽件信息
  */
-public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresenter> implements PriceImageView {
+public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<ConfirmPickUpPresenter> implements PriceImageView {
 
     public LoadingDialog loadingDialog;
     public ISListConfig albumOptions;
@@ -174,8 +174,8 @@ public class ConfirmPickUpPackageActivity extends ToolbarMVPActivity<CachePresen
     }
     
     @Override
-    public CachePresenter createPresenter() {
-        return new CachePresenter();
+    public ConfirmPickUpPresenter createPresenter() {
+        return new ConfirmPickUpPresenter();
     }
     
     public void showLoading() {

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.base.BasePresenter;
-import app.mvp.contract.CacheContract;
+import app.mvp.contract.ConfirmPickUpContract;
 import app.mvp.contract.PriceImageView;
 import app.network.ApiClient;
 import app.network.MessageUnwrapper;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * Presenter behind PriceImageView. Each request builds its own chain and hands the outcome to a
  * dedicated observer that receives this presenter.
  */
-public class CachePresenter extends BasePresenter<PriceImageView> implements CacheContract {
+public class ConfirmPickUpPresenter extends BasePresenter<PriceImageView> implements ConfirmPickUpContract {
 
     /**
      * Depth-first walk that deletes only regular files. Directories, including the one passed in,
@@ -74,7 +74,7 @@ public class CachePresenter extends BasePresenter<PriceImageView> implements Cac
     }
 
     // Used by the delete emitter to clear the given path.
-    public static void deleteTree(CachePresenter presenter, File file) {
+    public static void deleteTree(ConfirmPickUpPresenter presenter, File file) {
         presenter.deleteRecursive(file);
     }
 

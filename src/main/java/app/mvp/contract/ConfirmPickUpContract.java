@@ -3,5 +3,5 @@ package app.mvp.contract;
 /**
  * This interface has no members; its view methods are declared in PriceImageView.
  */
-public interface CacheContract {
+public interface ConfirmPickUpContract {
 }
