@@ -24,7 +24,7 @@ public class OrderTakeGiveUpDialogListener implements GiveUpOrderOnlineBottomDia
             fragment.giveUpDialog.dismiss();
             fragment.showLoading();
             OrderTakeDispatchingFragment.getPresenter(fragment).cancelOrder(
-                    "" + index, fragment.receiveCode);
+                    "" + index, fragment.orderId);
         }
     }
 }

@@ -41,7 +41,7 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
         OrderInfo orderInfo = ((OrderMultiType) baseQuickAdapter.getItem(position)).getOrderInfo();
         // The row's order id is stored as the receive code before any branch, so the give-up and
         // delivery requests use this row's order.
-        fragment.receiveCode = orderInfo.getOrderId();
+        fragment.orderId = orderInfo.getOrderId();
         switch (view.getId()) {
             //放弃接单
             case R.id.btn_give_up_order:
@@ -82,13 +82,11 @@ public class OrderTakeItemChildClickListener implements BaseQuickAdapter.OnItemC
                 KeyboardUtils.hideKeyboard(fragment.getActivity());
                 // The code is read from this row's input field after the keyboard is hidden.
                 EditText etReceiptCode = (EditText) baseQuickAdapter.getViewByPosition(position, R.id.et_receipt_code);
-                // Here the orderId field holds the trimmed typed code, and receiveCode holds the
-                // row's order id. The request is sent only if isReceiveCodeValid accepts the typed
-                // code.
-                fragment.orderId = etReceiptCode.getText().toString().trim();
-                if (fragment.isReceiveCodeValid(fragment.orderId)) {
+                // The request is sent only if isReceiveCodeValid accepts the typed code.
+                fragment.receiveCode = etReceiptCode.getText().toString().trim();
+                if (fragment.isReceiveCodeValid(fragment.receiveCode)) {
                     fragment.showLoading();
-                    OrderTakeDispatchingFragment.getPresenter(fragment).finishOrder(fragment.receiveCode, fragment.orderId);
+                    OrderTakeDispatchingFragment.getPresenter(fragment).finishOrder(fragment.orderId, fragment.receiveCode);
                 }
                 break;
             //联系客服

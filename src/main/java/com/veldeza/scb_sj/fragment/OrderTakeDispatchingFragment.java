@@ -49,8 +49,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class OrderTakeDispatchingFragment extends LazyMVPFragment<OrderTakePresenter> implements GiveUpOrderView {
 
     public OrderDispatchingAdapter adapter;
-    public String receiveCode;
     public String orderId;
+    public String receiveCode;
 
     public LoadingDialog loadingDialog;
     public String receiveOrderType = "1";
